@@ -1,0 +1,24 @@
+package app.graph.copy;
+
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+
+/**
+ * Paints a new Graph with a default painter; the reported bounds are that graph's bounding box.
+ */
+class BoundedPainter implements Drawable{
+  Graph node;
+  GraphPainter painter;
+  private final PaintSupport owner;
+  BoundedPainter(final PaintSupport owner){
+    this.owner=owner;
+    this.node=new Graph();
+    this.painter=new DefaultGraphPainter();
+  }
+  public void paint(final Graphics2D g){
+    painter.paint(g,node);
+  }
+  public Rectangle getBounds(){
+    return node.getBoundingBox();
+  }
+}

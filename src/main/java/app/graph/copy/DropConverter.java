@@ -1,0 +1,58 @@
+package app.graph.copy;
+
+import java.awt.datatransfer.Transferable;
+import java.awt.dnd.DropTargetDragEvent;
+import java.awt.dnd.DropTargetDropEvent;
+import java.lang.reflect.Method;
+
+abstract class DropConverter implements DropAdapter {
+	
+	/**
+	 * Resolved once when the class loads; null if the lookup failed.
+	 */
+	static final Method transferableMethod = lookupTransferableMethod();
+	
+	
+	public Object convertDrag(DropTargetDragEvent evt) {
+		final Transferable t = extractTransferable(evt);
+		return this.convert(t);
+	}
+	
+	public Object convertDrop(DropTargetDropEvent evt) {
+		final Transferable t = evt.getTransferable();
+		return this.convert(t);
+	}
+	
+	protected abstract Object convert(Transferable t);
+	
+	
+	Transferable extractTransferable(DropTargetDragEvent evt) {
+		
+		// Null comes back when the method is absent or invocation throws anything, so convert must
+		// accept a null transferable during drags.
+		if(transferableMethod != null) {
+			try{
+				//getTransferable is looked up reflectively since it may be missing
+				return (Transferable)transferableMethod.invoke(evt);
+				
+			} catch(Throwable ex) {
+				return null;
+			}
+			
+		} else {
+			return null;
+		}
+	}
+	
+	private static Method lookupTransferableMethod() {
+		try {
+			final Class<?> c = DropTargetDragEvent.class;
+			
+		    return c.getMethod("getTransferable");
+		    
+		} catch(Throwable ex) {
+		    return null;
+		}
+	}
+	
+}

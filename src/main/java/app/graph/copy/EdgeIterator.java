@@ -1,0 +1,78 @@
+package app.graph.copy;
+
+import N.C.tree.GroupTreeController;
+import N.reflect.DataNode;
+
+import java.util.Iterator;
+
+/**
+ * Walks data nodes and buffers the edge items of each one, either forward or reversed, depending
+ * on descend.
+ */
+final class EdgeIterator extends ElementIterator2 {
+    private final Iterator source;
+    private final boolean descend;
+
+    /**
+     * Takes its order from the proxy's tree, starting at the graph's root, instead of from the
+     * graph's own data-node order.
+     */
+    EdgeIterator( final Graph graph, final GroupTreeController proxy, final int flags, final boolean descend ) {
+        this(
+                graph,
+                ( descend )
+                        ? proxy.descending( proxy.getRoot( graph ) )
+                        : proxy.ascending( proxy.getRoot( graph ) ),
+                flags,
+                descend
+                );
+    }
+
+    EdgeIterator(
+            final Graph graph,
+            final int flags,
+            final boolean descend
+            ) {
+        this(
+                graph,
+                ( descend )
+                        ? N.util.Iterators.descending( graph.getDataNodes() )
+                        : N.util.Iterators.ascending( graph.getDataNodes() ),
+                flags,
+                descend
+                );
+    }
+
+    private EdgeIterator(
+            final Graph graph,
+            final Iterator source,
+            final int flags,
+            final boolean descend
+            ) {
+        super( graph, flags );
+        this.source = source;
+        this.descend = descend;
+    }
+
+    void fill() {
+        final boolean isrk = EdgeRealizer.stopEarly;
+        // Nodes are pulled until one adds items, so nodes that contribute nothing under these
+        // flags are skipped. With stopEarly off, descend selects forward items and otherwise
+        // reversed items.
+        while( buffer.isEmpty() && source.hasNext() ) {
+            final DataNode e = (DataNode)source.next();
+            if(descend){
+            addEdgeItems( e );
+                if(!isrk){
+            continue;
+            }
+            }
+
+            addEdgeItemsReversed( e );
+              if(isrk){
+            break;
+            }
+
+            }
+   }
+}

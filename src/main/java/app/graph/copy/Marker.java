@@ -1,0 +1,7 @@
+package app.graph.copy;
+
+/**
+ * Has no members; instances differ only by identity.
+ */
+class Marker{
+}

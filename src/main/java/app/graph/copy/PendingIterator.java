@@ -1,0 +1,52 @@
+package app.graph.copy;
+
+import N.C.tree.GroupTreeController;
+
+import java.util.ArrayList;
+import java.util.BitSet;
+
+/**
+ * Walks a stack of PendingTask objects. visited is sized to the graph's element count.
+ */
+abstract class PendingIterator extends ElementIterator2 {
+    final GroupTreeController pairs;
+    BitSet visited;
+    ArrayList pending;
+
+    PendingIterator(
+            final Graph graph,
+            final GroupTreeController pairs,
+            final int flags
+            ) {
+        super( graph, flags );
+        this.pairs = pairs;
+    }
+
+    void initBuffer() {
+        buffer = new ArrayList();
+        pending = new ArrayList();
+        visited = new BitSet( graph.elementCount() );
+        // Runs after pending and visited are created, so loadItems can seed them.
+        loadItems();
+    }
+
+    abstract void loadItems();
+
+    void fill() {
+         final boolean isrk = EdgeRealizer.stopEarly;
+        // Only the top task advances, and it is popped once advance returns true. The loop ends
+        // when the buffer has items or the stack is empty.
+        for( ; buffer.isEmpty() && !pending.isEmpty(); ) {
+            // the index is taken before advancing, as advancing may push new tasks
+            final int last = pending.size() - 1;
+            final PendingTask n = (PendingTask)pending.get( last );
+            if( n.advance() ) {
+                pending.remove( last );
+                if( isrk ) {
+                break;
+                }
+
+            }
+        }
+    }
+}

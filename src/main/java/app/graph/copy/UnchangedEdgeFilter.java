@@ -1,0 +1,34 @@
+package app.graph.copy;
+
+import java.util.HashSet;
+
+import N.reflect.TreePathElem;
+import N.util.NodeMap;
+
+/**
+ * Boolean map view: an element counts as unchanged only when neither its source nor its target is
+ * in the new-node set.
+ */
+class UnchangedEdgeFilter extends NodeMap {
+    private final GraphMerger owner;
+    private final HashSet isNewNode;
+
+    UnchangedEdgeFilter( final GraphMerger owner, final HashSet isNewNode ) {
+        this.owner = owner;
+        this.isNewNode = isNewNode;
+    }
+
+    /**
+     *  Returns <code>true</code> if neither end of the specified element is a
+     *  new node.
+     *
+     *  @param key the element to check.
+     *  @return <code>true</code> if neither end of the element is a new node.
+     */
+    public boolean getBool( final Object key ) {
+        // Keys must be TreePathElem. Any other key throws ClassCastException.
+        final TreePathElem e = (TreePathElem)key;
+        return !isNewNode.contains( e.source() )
+                && !isNewNode.contains( e.target() );
+    }
+}

@@ -18,7 +18,7 @@ import javax.swing.tree.TreePath;
 class GroupSelectionListener implements TreeSelectionListener
 {
 
-    private GroupSelectionListener(SelectionModel selModel)
+    GroupSelectionListener(SelectionModel selModel)
     {
         model = selModel;
     }

@@ -101,7 +101,7 @@ class NodeFrame
             while (it.hasNext())
             {
                 // resolve and compare to target
-                TreePathElem elem = (TreePathElem) it.next();
+                TreePathElem elem = (TreePathElem) it.pathElem();
                 NodeLink link = GraphTree.linkOf(owner, elem);
                 // Removes every link in the container that has target at either end.
                 if (link != null && (link.getFirst() == target

@@ -19,7 +19,7 @@ import javax.swing.tree.TreePath;
 class TreeEventDispatcher implements ModelListener
 {
 
-    private TreeEventDispatcher(GraphTreeModel gmodel)
+    TreeEventDispatcher(GraphTreeModel gmodel)
     {
         model   = gmodel;
         pending = new ArrayList();
@@ -139,7 +139,7 @@ class TreeEventDispatcher implements ModelListener
                 it = list.iterator();
                 while (it.hasNext())
                 {
-                    node = it.next();
+                    node = it.node();
                     // Each node is refreshed before its removal index is computed.
                     model.refreshNode(node);
                     indices = new int[] { GraphTreeModel.removeIndex(model, node) };
@@ -158,7 +158,7 @@ class TreeEventDispatcher implements ModelListener
                 it = list.iterator();
                 while(it.hasNext())
                 {
-                    node  = it.next();
+                    node  = it.node();
                     indices = new int[] { GraphTreeModel.insertIndex(model, node) };
                     nodes   = new Object[] { node };
                     evt = new TreeModelEvent(this, path, indices, nodes);
@@ -272,7 +272,7 @@ class TreeEventDispatcher implements ModelListener
         ChildIterator it = group.childIterator();
         while(it.hasNext())
         {
-            node  = (DataNode) it.next();
+            node  = (DataNode) it.node();
             indices[0] = GraphTreeModel.changeIndex(model, node);
             nodes[0] = node;
             evt = new TreeModelEvent(this, path, indices, nodes);

@@ -117,7 +117,7 @@ public class TreeTransferHandler extends TransferHandler
         ChildIterator nit = owner.listOf(owner.getRootContainer(), true).iterator();
         while(nit.hasNext())
         {
-            DataNode node = nit.next();
+            DataNode node = nit.node();
             ((Graph) owner.graphOf(node)).refresh();
             nit.advance();
         }

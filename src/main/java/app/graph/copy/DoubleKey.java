@@ -25,6 +25,6 @@ class DoubleKey implements Comparable {
     public int compareTo( final Object o ) {
         // Any argument that is not a DoubleKey throws ClassCastException.
         final DoubleKey dk = (DoubleKey)o;
-        return N.util.Comparators.compare( value, dk.value );
+        return app.util.Comparators.compare( value, dk.value );
     }
 }

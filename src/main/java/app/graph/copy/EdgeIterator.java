@@ -1,7 +1,7 @@
 package app.graph.copy;
 
-import N.C.tree.GroupTreeController;
-import N.reflect.DataNode;
+import app.graph.copy.GroupTreeController;
+import app.reflect.DataNode;
 
 import java.util.Iterator;
 
@@ -36,8 +36,8 @@ final class EdgeIterator extends ElementIterator2 {
         this(
                 graph,
                 ( descend )
-                        ? N.util.Iterators.descending( graph.getDataNodes() )
-                        : N.util.Iterators.ascending( graph.getDataNodes() ),
+                        ? app.util.Iterators.descending( graph.getDataNodes() )
+                        : app.util.Iterators.ascending( graph.getDataNodes() ),
                 flags,
                 descend
                 );

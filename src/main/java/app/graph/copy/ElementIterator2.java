@@ -4,8 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import N.reflect.DataNode;
-import N.reflect.TreePathElem;
+import app.reflect.DataNode;
+import app.reflect.TreePathElem;
 
 /**
  * Iterator that hands out graph items in batches: fill() loads the next batch into buffer and

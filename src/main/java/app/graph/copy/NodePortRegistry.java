@@ -11,7 +11,7 @@ public final class NodePortRegistry {
 
     final NodePortConfig defaultConfig;
 
-    private NodePortRegistry() {
+    NodePortRegistry() {
         configs = new HashMap();
         // A read-only live view of the keys, so it follows addConfig and removeConfig without
         // copying.

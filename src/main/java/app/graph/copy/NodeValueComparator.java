@@ -54,6 +54,6 @@ class NodeValueComparator implements Comparator {
         // Both arguments must be EdgeRealizer. Anything else throws ClassCastException.
         final EdgeRealizer r1 = (EdgeRealizer)o1;
         final EdgeRealizer r2 = (EdgeRealizer)o2;
-        return N.util.Comparators.compare( r1.getValue(), r2.getValue() );
+        return app.util.Comparators.compare( r1.getValue(), r2.getValue() );
     }
 }

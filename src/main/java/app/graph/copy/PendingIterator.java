@@ -1,6 +1,6 @@
 package app.graph.copy;
 
-import N.C.tree.GroupTreeController;
+import app.graph.copy.GroupTreeController;
 
 import java.util.ArrayList;
 import java.util.BitSet;

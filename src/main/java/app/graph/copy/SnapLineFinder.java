@@ -2,7 +2,7 @@ package app.graph.copy;
 
 import java.util.Collection;
 
-import N.reflect.DataNode;
+import app.reflect.DataNode;
 
 /**
  * Builds snap lines from the vertical gap between two elements and adds them to the collections
@@ -59,10 +59,10 @@ class SnapLineFinder extends SnapLineProducer {
                 tgtRealizer.getX() + tgtRealizer.getWidth()
         );
 
-        final Object srcLayerStyle = N.util.Tuples.pair(
+        final Object srcLayerStyle = app.util.Tuples.pair(
                 first, ( both ) ? Boolean.TRUE : Boolean.FALSE
         );
-        final Object tgtLayerStyle = N.util.Tuples.pair(
+        final Object tgtLayerStyle = app.util.Tuples.pair(
                 second, ( both ) ? Boolean.TRUE : Boolean.FALSE
         );
         // When stopEarly is off, the pair key lists the lower-indexed element first, so either
@@ -70,15 +70,15 @@ class SnapLineFinder extends SnapLineProducer {
         final Object pairLayerStyle;
         if( first.index() < second.index() ) {
             pairLayerStyle = ( isrk )
-                    ? N.util.Tuples.triple( second, first,
+                    ? app.util.Tuples.triple( second, first,
                             ( both ) ? Boolean.TRUE : Boolean.FALSE
                     )
-                    : N.util.Tuples.triple( first, second,
+                    : app.util.Tuples.triple( first, second,
                             ( both ) ? Boolean.TRUE : Boolean.FALSE
                     );
         }
         else {
-            pairLayerStyle = N.util.Tuples.triple( second, first, ( both )
+            pairLayerStyle = app.util.Tuples.triple( second, first, ( both )
                     ? Boolean.TRUE : Boolean.FALSE
             );
         }
@@ -94,7 +94,7 @@ class SnapLineFinder extends SnapLineProducer {
                 // 130 and tgtBottom 170 give a midpoint at 115 and a line at 200.
                 sl = new MidpointSnapLine(
                   (byte)0, (byte)16,
-                        new N.geom.Point( x, ( srcBottom + tgtTop ) * 0.5d ),
+                        new app.geom.Point( x, ( srcBottom + tgtTop ) * 0.5d ),
                         sx, ex, pairLayerStyle, 1d,
                         srcBottom, tgtTop
                 );
@@ -104,7 +104,7 @@ class SnapLineFinder extends SnapLineProducer {
                 fixedNodeSnapLines.add(
                         new SpacingSnapLine(
                         (byte)0, (byte)1,
-                                new N.geom.Point( x, tgtBottom + ( tgtTop - srcBottom ) ),
+                                new app.geom.Point( x, tgtBottom + ( tgtTop - srcBottom ) ),
                                 sx, ex, tgtLayerStyle, 0.5,
                                 tgtTop, srcBottom, tgtBottom
                         )
@@ -112,7 +112,7 @@ class SnapLineFinder extends SnapLineProducer {
                 fixedNodeSnapLines.add(
                         new SpacingSnapLine(
                         (byte)0, (byte)2,
-                                new N.geom.Point( x, srcTop - ( tgtTop - srcBottom ) ),
+                                new app.geom.Point( x, srcTop - ( tgtTop - srcBottom ) ),
                                 sx, ex, srcLayerStyle, 0.5,
                                 tgtTop, srcBottom, srcTop
                         )
@@ -129,15 +129,15 @@ class SnapLineFinder extends SnapLineProducer {
 
             fixedNodeSnapLines.add( new CenterSnapLine(
                (byte)0, (byte)16,
-               new N.geom.Point( x, tmp + tmp - y ), sx, ex, tgtLayerStyle, 0.1
+               new app.geom.Point( x, tmp + tmp - y ), sx, ex, tgtLayerStyle, 0.1
             ) );
             fixedNodeSnapLines.add( new CenterSnapLine(
                (byte)0, (byte)16,
-               new N.geom.Point( x, y - ( tmp - y ) ), sx, ex, srcLayerStyle, 0.1
+               new app.geom.Point( x, y - ( tmp - y ) ), sx, ex, srcLayerStyle, 0.1
             ) );
             fixedNodeSnapLines.add( new CenterSnapLine(
                (byte)0, (byte)16,
-               new N.geom.Point( x, ( tmp + y ) * 0.5 ), sx, ex, pairLayerStyle, 0.25
+               new app.geom.Point( x, ( tmp + y ) * 0.5 ), sx, ex, pairLayerStyle, 0.25
             ) );
             // Unless stopEarly is set, the reversed case is not checked once this one has matched.
             if( !isrk ) {
@@ -151,7 +151,7 @@ class SnapLineFinder extends SnapLineProducer {
                 final MidpointSnapLine sl;
                 sl = new MidpointSnapLine(
                   (byte)0, (byte)16,
-                        new N.geom.Point( x, ( tgtBottom + srcTop ) * 0.5d ),
+                        new app.geom.Point( x, ( tgtBottom + srcTop ) * 0.5d ),
                         sx, ex, pairLayerStyle, 1d,
                         tgtBottom, srcTop
                 );
@@ -161,7 +161,7 @@ class SnapLineFinder extends SnapLineProducer {
                 fixedNodeSnapLines.add(
                         new SpacingSnapLine(
                         (byte)0, (byte)1,
-                                new N.geom.Point( x, srcBottom + ( srcTop - tgtBottom ) ),
+                                new app.geom.Point( x, srcBottom + ( srcTop - tgtBottom ) ),
                                 sx, ex, srcLayerStyle, 0.5,
                                 srcTop, tgtBottom, srcBottom
                         )
@@ -169,7 +169,7 @@ class SnapLineFinder extends SnapLineProducer {
                 fixedNodeSnapLines.add(
                         new SpacingSnapLine(
                         (byte)0, (byte)2,
-                                new N.geom.Point( x, tgtTop - ( srcTop - tgtBottom ) ),
+                                new app.geom.Point( x, tgtTop - ( srcTop - tgtBottom ) ),
                                 sx, ex, tgtLayerStyle, 0.5,
                                 srcTop, tgtBottom, tgtTop
                         )
@@ -180,15 +180,15 @@ class SnapLineFinder extends SnapLineProducer {
                 double tmp = (tgtTop + tgtBottom) * 0.5;
                 fixedNodeSnapLines.add( new CenterSnapLine(
                    (byte)0, (byte)16,
-                   new N.geom.Point( x, y + y - tmp ), sx, ex, srcLayerStyle, 0.1
+                   new app.geom.Point( x, y + y - tmp ), sx, ex, srcLayerStyle, 0.1
                 ) );
                 fixedNodeSnapLines.add( new CenterSnapLine(
                    (byte)0, (byte)16,
-                   new N.geom.Point( x, tmp - ( y - tmp ) ), sx, ex, tgtLayerStyle, 0.1
+                   new app.geom.Point( x, tmp - ( y - tmp ) ), sx, ex, tgtLayerStyle, 0.1
                 ) );
                 fixedNodeSnapLines.add( new CenterSnapLine(
                    (byte)0, (byte)16,
-                   new N.geom.Point( x, ( y + tmp ) * 0.5 ), sx, ex, pairLayerStyle, 0.25
+                   new app.geom.Point( x, ( y + tmp ) * 0.5 ), sx, ex, pairLayerStyle, 0.25
                 ) );
             }
         }

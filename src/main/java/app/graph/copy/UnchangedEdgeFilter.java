@@ -2,8 +2,8 @@ package app.graph.copy;
 
 import java.util.HashSet;
 
-import N.reflect.TreePathElem;
-import N.util.NodeMap;
+import app.reflect.TreePathElem;
+import app.util.NodeMap;
 
 /**
  * Boolean map view: an element counts as unchanged only when neither its source nor its target is

@@ -1,0 +1,126 @@
+package app.graph.copy;
+
+import app.reflect.ContainerNode;
+import app.reflect.DataNode;
+import app.reflect.NodeIterator;
+import app.reflect.TreePathElem;
+
+import java.awt.Rectangle;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * A container of nodes and links with a selection, an owner, and optionally a group tree.
+ */
+public class Graph extends ContainerNode
+{
+    private final Set<DataNode> selected = new HashSet<>();
+    private GraphOwner owner;
+    private GroupTreeController groupTree;
+
+    /** A root graph. */
+    public Graph()
+    {
+        super(null);
+    }
+
+    /** The inner graph of a group node: owner becomes a group node. */
+    public Graph(DataNode owner)
+    {
+        super(owner);
+    }
+
+    public DataNode createNode()
+    {
+        DataNode node = new DataNode();
+        add(node);
+        return node;
+    }
+
+    public int elementCount()
+    {
+        return getDataNodes().size();
+    }
+
+    /** The union of the node boxes; empty at 0,0 for a graph with no nodes. */
+    public Rectangle getBoundingBox()
+    {
+        Rectangle box = new Rectangle(0, 0, -1, -1);
+        for (DataNode node : getDataNodes())
+        {
+            EdgeRealizer r = getEdgeRealizer(node);
+            box.add(new Rectangle((int) r.getX(), (int) r.getY(), (int) r.getWidth(), (int) r.getHeight()));
+        }
+        if (box.width < 0)
+            box.setBounds(0, 0, 0, 0);
+        return box;
+    }
+
+    public NodeIterator getChildren()
+    {
+        return new NodeIterator(getDataNodes());
+    }
+
+    public EdgeRealizer getEdgeRealizer(DataNode node)
+    {
+        return node.getBox();
+    }
+
+    public NodeRealizer getNodeRealizer(TreePathElem elem)
+    {
+        return elem.getRealizer();
+    }
+
+    public NodeRealizer realizerOf(TreePathElem elem)
+    {
+        return getNodeRealizer(elem);
+    }
+
+    public GraphOwner getOwner()
+    {
+        return owner;
+    }
+
+    public void setOwner(GraphOwner owner)
+    {
+        this.owner = owner;
+    }
+
+    public boolean isSelected(DataNode node)
+    {
+        return selected.contains(node);
+    }
+
+    public void setSelected(DataNode node, boolean on)
+    {
+        if (on)
+            selected.add(node);
+        else
+            selected.remove(node);
+    }
+
+    @Override
+    public void removeElement(DataNode node)
+    {
+        selected.remove(node);
+        super.removeElement(node);
+    }
+
+    /** Tells every attached component that this graph changed. */
+    public void refresh()
+    {
+        for (OwnerComponent view : new ArrayList<>(views))
+            view.refresh();
+    }
+
+    public GroupTreeController getGroupTreeController()
+    {
+        return groupTree;
+    }
+
+    public void setGroupTreeController(GroupTreeController groupTree)
+    {
+        this.groupTree = groupTree;
+    }
+}

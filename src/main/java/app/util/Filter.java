@@ -1,0 +1,9 @@
+package app.util;
+
+/**
+ * Decides whether an element passes.
+ */
+public interface Filter
+{
+    boolean accept(Object element);
+}

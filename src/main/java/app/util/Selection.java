@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * The elements chosen in one graph.
+ */
+public class Selection
+{
+}

@@ -57,18 +57,18 @@ final class EdgeIterator extends ElementIterator2 {
     void fill() {
         final boolean isrk = EdgeRealizer.stopEarly;
         // Nodes are pulled until one adds items, so nodes that contribute nothing under these
-        // flags are skipped. With stopEarly off, descend selects forward items and otherwise
-        // reversed items.
+        // flags are skipped. With stopEarly off, descend selects reversed items and otherwise
+        // forward items.
         while( buffer.isEmpty() && source.hasNext() ) {
             final DataNode e = (DataNode)source.next();
             if(descend){
-            addEdgeItems( e );
+            addEdgeItemsReversed( e );
                 if(!isrk){
             continue;
             }
             }
 
-            addEdgeItemsReversed( e );
+            addEdgeItems( e );
               if(isrk){
             break;
             }

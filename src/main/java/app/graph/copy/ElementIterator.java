@@ -22,9 +22,9 @@ final class ElementIterator implements IncrementalStep {
 		do {
 			exhausted = !cursor.ok();
 			
-			// Returns false without advancing while work is pending, so the same element is
-			// retried next step.
-			if(exhausted || !outer.pending.isEmpty())
+			// Returns false without advancing while work is pending above this task, so the same
+			// element is retried next step.
+			if(exhausted || outer.pending.get(outer.pending.size() - 1) != this)
 				break;
 			
 			final app.reflect.TreePathElem child = cursor.pathElem();

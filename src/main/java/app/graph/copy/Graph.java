@@ -8,6 +8,7 @@ import app.reflect.TreePathElem;
 import java.awt.Rectangle;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.Set;
 
 /**
@@ -112,6 +113,16 @@ public class Graph extends ContainerNode
     {
         for (OwnerComponent view : new ArrayList<>(views))
             view.refresh();
+    }
+
+    /**
+     * The items of this graph's nodes that flags choose (1 node, 0x40 points, 0x10 labels), in
+     * group-tree order when the graph has a GroupTreeController, else in node order; descend walks
+     * the nodes backwards and gives each node's items reversed.
+     */
+    public Iterator items(int flags, boolean descend)
+    {
+        return groupTree != null ? new EdgeIterator(this, groupTree, flags, descend) : new EdgeIterator(this, flags, descend);
     }
 
     public GroupTreeController getGroupTreeController()

@@ -96,6 +96,12 @@ public class NodeRealizer
             gfx.draw(line());
     }
 
+    /** A Painter of this link that paints it even while it is hidden. */
+    public Painter getPainter()
+    {
+        return new BoundedPainter2(this);
+    }
+
     /** Adds the bounds of the line to r; an r of negative size counts as empty. */
     public void unionBounds(Rectangle r)
     {

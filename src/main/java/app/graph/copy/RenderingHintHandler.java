@@ -1,0 +1,8 @@
+package app.graph.copy;
+
+/**
+ * Sets the rendering hints a view paints with.
+ */
+interface RenderingHintHandler
+{
+}

@@ -1,0 +1,8 @@
+package app.graph.copy;
+
+/**
+ * The style a Renderer paints with.
+ */
+interface Style
+{
+}

@@ -1,0 +1,8 @@
+package app.style;
+
+/**
+ * How an element is rendered.
+ */
+public class RenderStyle
+{
+}

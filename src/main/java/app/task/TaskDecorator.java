@@ -1,0 +1,8 @@
+package app.task;
+
+/**
+ * Decorates a task.
+ */
+public class TaskDecorator
+{
+}

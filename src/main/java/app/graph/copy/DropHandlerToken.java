@@ -1,0 +1,4 @@
+package app.graph.copy;
+
+// marker type for a package-private constructor
+class DropHandlerToken {}

@@ -1,0 +1,8 @@
+package app.graph.copy;
+
+/**
+ * The owner of a Binding.
+ */
+public class EditComponent
+{
+}

@@ -1,0 +1,8 @@
+package app.graph.copy;
+
+/**
+ * Role of whatever lets go of the graphs it owned.
+ */
+interface GraphReleaser
+{
+}

@@ -1,0 +1,8 @@
+package app.graph.copy;
+
+/**
+ * Role of whatever refers to a node element.
+ */
+interface NodeReference
+{
+}

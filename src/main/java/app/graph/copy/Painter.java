@@ -1,0 +1,6 @@
+package app.graph.copy;
+
+import java.awt.Graphics2D;
+import java.awt.Rectangle;
+
+public interface Painter { void paint(Graphics2D g); void paintSloppy(Graphics2D g); Rectangle getBounds(); }

@@ -1,0 +1,8 @@
+package app.graph.copy.tree;
+
+/**
+ * Role key of a realizer configuration (ConfigurationRegistry.register/lookup).
+ */
+public interface TreeStateHandler
+{
+}

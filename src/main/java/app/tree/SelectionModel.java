@@ -1,0 +1,63 @@
+package app.tree;
+
+import javax.swing.tree.DefaultTreeSelectionModel;
+import javax.swing.tree.TreePath;
+
+/**
+ * A tree selection model that mirrors its selection into the graphs of the selected nodes. While
+ * one call sets or adds several paths, clearing the other nodes of a graph is suppressed, so all of
+ * them stay selected.
+ */
+public class SelectionModel extends DefaultTreeSelectionModel
+{
+    public SelectionModel(GraphTree gtree)
+    {
+        listener = new GroupSelectionListener(this);
+        addTreeSelectionListener(listener);
+    }
+    private final GroupSelectionListener listener;
+    private boolean suppressed;
+
+    public static boolean isSuppressed(SelectionModel model)
+    {
+        return(model.suppressed);
+    }
+
+    @Override
+    public void setSelectionPaths(TreePath[] paths)
+    {
+        boolean old = suppressed;
+        suppressed = paths != null && paths.length > 1;
+        try
+        {
+            super.setSelectionPaths(paths);
+        }
+        finally
+        {
+            suppressed = old;
+        }
+    }
+
+    @Override
+    public void addSelectionPaths(TreePath[] paths)
+    {
+        boolean old = suppressed;
+        suppressed = paths != null && paths.length > 1;
+        try
+        {
+            super.addSelectionPaths(paths);
+        }
+        finally
+        {
+            suppressed = old;
+        }
+    }
+
+    /**
+     * Stops mirroring the selection into graphs.
+     */
+    public void release()
+    {
+        removeTreeSelectionListener(listener);
+    }
+}

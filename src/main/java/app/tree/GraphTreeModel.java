@@ -152,8 +152,11 @@ public class GraphTreeModel implements TreeModel
 
     public int getChildCount(Object parent)
     {
+        // The record is taken once; events and flush keep it current, so a listener that asks while
+        // a change is being reported does not lose the old order.
         List<DataNode> kids = children(parent);
-        shown.put(parent, new ArrayList<>(kids));
+        if (!shown.containsKey(parent))
+            shown.put(parent, new ArrayList<>(kids));
         nodes.addAll(kids);
         return(kids.size());
     }

@@ -162,6 +162,7 @@ public class TreeJobsTest {
         NodeTree tree = new NodeTree(t);
         TreeTransferHandler handler = new TreeTransferHandler(t);
         tree.setTransferHandler(handler);
+        tree.setRowHeight(20); // a large model with fixed rows asks the model while events arrive
         tree.expandPath(path(g));
         tree.setSelectionPaths(new TreePath[] { path(a), path(b) });
         Transferable moved = handler.createTransferable(tree);

@@ -110,9 +110,9 @@ public class DelegatingCopier implements CopyFactory
       // create a source view for the target graph if the target view exists.
       if (targetView != null) {
         // if the target does not have a view yet
-        if (sourceView == null && source instanceof Graph) {
+        if (sourceView == null && target instanceof Graph) {
           // create one
-          ((Graph) source).setGroupTreeController(sourceView = 
+          ((Graph) target).setGroupTreeController(sourceView = 
             new GroupTreeController(target));
         }
       }

@@ -3,6 +3,7 @@ package app.graph.copy;
 import app.reflect.ContainerNode;
 import app.reflect.DataNode;
 import app.reflect.NodeIterator;
+import app.reflect.NodeList;
 import app.reflect.TreePathElem;
 
 import java.awt.Rectangle;
@@ -18,6 +19,8 @@ public class Graph extends ContainerNode
     private final Set<DataNode> selected = new HashSet<>();
     private GraphOwner owner;
     private GroupTreeController groupTree;
+    /** Receives an edit for each link removed through removePathElem and each moveToGroup. */
+    final UndoHistory undoHistory = new UndoHistory();
 
     /** A root graph. */
     public Graph()
@@ -105,6 +108,25 @@ public class Graph extends ContainerNode
     {
         selected.remove(node);
         super.removeElement(node);
+    }
+
+    /** Removes the link and records it for undo; removeEdge, which undo and redo use, records nothing. */
+    @Override
+    public void removePathElem(TreePathElem elem)
+    {
+        super.removePathElem(elem);
+        undoHistory.addEdit(new EdgeReinsertUndo(this, elem));
+    }
+
+    /**
+     * Moves the nodes into the inner graph of group through this graph's GroupTreeController and
+     * records it for undo, which puts them back under the parent of the first node.
+     */
+    public void moveToGroup(NodeList nodes, DataNode group)
+    {
+        DataNode parent = groupTree.parentOf(nodes.first());
+        groupTree.moveToParent(nodes, group);
+        undoHistory.addEdit(new NodeSwapUndo(parent, nodes, groupTree));
     }
 
     /** Tells every attached component that this graph changed. */

@@ -26,26 +26,25 @@ public class SelectionModel extends DefaultTreeSelectionModel
     @Override
     public void setSelectionPaths(TreePath[] paths)
     {
-        boolean old = suppressed;
-        suppressed = paths != null && paths.length > 1;
-        try
-        {
-            super.setSelectionPaths(paths);
-        }
-        finally
-        {
-            suppressed = old;
-        }
+        select(paths, () -> super.setSelectionPaths(paths));
     }
 
     @Override
     public void addSelectionPaths(TreePath[] paths)
     {
+        select(paths, () -> super.addSelectionPaths(paths));
+    }
+
+    /**
+     * Runs change with clearing suppressed when paths holds several paths.
+     */
+    private void select(TreePath[] paths, Runnable change)
+    {
         boolean old = suppressed;
         suppressed = paths != null && paths.length > 1;
         try
         {
-            super.addSelectionPaths(paths);
+            change.run();
         }
         finally
         {

@@ -12,8 +12,8 @@ public class EdgeRealizer
     public static boolean stopEarly;
 
     private double x, y, width, height, value;
-    final List<Object> points = new ArrayList<>();
-    final List<Object> labels = new ArrayList<>();
+    private final List<Object> points = new ArrayList<>();
+    private final List<Object> labels = new ArrayList<>();
 
     public double getX()
     {
@@ -51,6 +51,16 @@ public class EdgeRealizer
     public void setValue(double value)
     {
         this.value = value;
+    }
+
+    public void addPoint(Object point)
+    {
+        points.add(point);
+    }
+
+    public void addLabel(Object label)
+    {
+        labels.add(label);
     }
 
     public int pointCount()

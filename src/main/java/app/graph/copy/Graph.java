@@ -21,7 +21,7 @@ public class Graph extends ContainerNode
     private GraphOwner owner;
     private GroupTreeController groupTree;
     /** Receives an edit for each link removed through removePathElem and each moveToGroup. */
-    final UndoHistory undoHistory = new UndoHistory();
+    private final UndoHistory undoHistory = new UndoHistory();
 
     /** A root graph. */
     public Graph()
@@ -128,6 +128,12 @@ public class Graph extends ContainerNode
         DataNode parent = groupTree.parentOf(nodes.first());
         groupTree.moveToParent(nodes, group);
         undoHistory.addEdit(new NodeSwapUndo(parent, nodes, groupTree));
+    }
+
+    /** The history that records this graph's link removals and group moves, for undo and redo. */
+    public UndoHistory getUndoHistory()
+    {
+        return undoHistory;
     }
 
     /** Tells every attached component that this graph changed. */

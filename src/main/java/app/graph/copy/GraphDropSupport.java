@@ -1,6 +1,5 @@
 package app.graph.copy;
 
-import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
@@ -8,25 +7,28 @@ import java.awt.dnd.DropTarget;
 import java.awt.dnd.DropTargetAdapter;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
+import javax.swing.JComponent;
 
 /**
- * Accepts drops of realizers onto a view's component and converts what is dropped.
+ * Accepts drops of realizers onto a view's canvas and adds a node for each to the view's graph.
  */
 public class GraphDropSupport
 {
     private static final DataFlavor[] FLAVORS = { new DataFlavor(EdgeRealizer.class, "Realizer") };
 
     DropHandler handler;
+    private GraphView view;
 
     /**
-     * Installs this support's drop handler on the component (no drop target exists in a headless environment).
+     * Installs this support's drop handler on the view's canvas (no drop target exists in a headless environment).
      */
-    public void install(Component component)
+    public void install(GraphView view)
     {
+        this.view = view;
         final DropHandler h = handler = new DropHandler(this, new DropHandlerToken());
         if (GraphicsEnvironment.isHeadless())
             return;
-        new DropTarget(component, new DropTargetAdapter()
+        new DropTarget(view.getCanvasComponent(), new DropTargetAdapter()
         {
             @Override
             public void dragEnter(DropTargetDragEvent e)
@@ -46,15 +48,34 @@ public class GraphDropSupport
             @Override
             public void drop(DropTargetDropEvent e)
             {
-                if (!h.acceptDrop(e))
-                {
-                    e.rejectDrop();
-                    return;
-                }
-                e.acceptDrop(e.getDropAction());
-                e.dropComplete(h.convertDrop(e) != null);
+                GraphDropSupport.this.drop(e);
             }
         });
+    }
+
+    /**
+     * Refuses a drop that offers no supported flavor; else adds to the view's graph a node with the
+     * dropped realizer's size, centred at the graph point under the drop location, and refreshes the graph.
+     */
+    void drop(DropTargetDropEvent e)
+    {
+        if (!handler.acceptDrop(e))
+        {
+            e.rejectDrop();
+            return;
+        }
+        e.acceptDrop(e.getDropAction());
+        Object dropped = handler.convertDrop(e);
+        if (dropped instanceof EdgeRealizer)
+        {
+            EdgeRealizer r = (EdgeRealizer) dropped;
+            JComponent canvas = view.getCanvasComponent();
+            double x = view.center.x + (e.getLocation().x - canvas.getWidth() / 2.0) / view.getZoom();
+            double y = view.center.y + (e.getLocation().y - canvas.getHeight() / 2.0) / view.getZoom();
+            view.graph.createNode().getBox().setFrame(x - r.getWidth() / 2, y - r.getHeight() / 2, r.getWidth(), r.getHeight());
+            view.graph.refresh();
+        }
+        e.dropComplete(dropped != null);
     }
 
     /** The data of the first supported flavor that t offers; null for no transferable or none offered. */

@@ -4,7 +4,7 @@ package app.graph.copy;
  * A LinearScale maps the x coordinate of a given realizer
  * linearly relative to the horizontal bounds of a graph.
  */
-final class LinearScale extends Scale {
+public final class LinearScale extends Scale {
 	
 	private double origin = 0;
 	private double end;

@@ -18,7 +18,7 @@ public class NodeRealizer
 {
     private final TreePathElem elem;
     private boolean visible = true;
-    final List<Object> labels = new ArrayList<>();
+    private final List<Object> labels = new ArrayList<>();
 
     public NodeRealizer(TreePathElem elem)
     {
@@ -50,6 +50,11 @@ public class NodeRealizer
                 if (it.edge() != elem && !met.contains(it.edge()))
                     met.add(it.edge());
         return new EdgeCursor(met);
+    }
+
+    public void addLabel(Object label)
+    {
+        labels.add(label);
     }
 
     public int labelCount()

@@ -3,7 +3,7 @@ package app.graph.copy;
 /**
  * Maps a realizer to a number relative to a range taken from a graph.
  */
-abstract class Scale
+public abstract class Scale
 {
     Scale(Object unused)
     {

@@ -1,6 +1,6 @@
 package app.graph.copy;
 
-class UndoHistory {
+public class UndoHistory {
 	
 	app.reflect.EditStack history = new app.reflect.EditStack();
 	

@@ -13,9 +13,8 @@ import java.awt.dnd.DropTargetContext;
 import java.awt.dnd.DropTargetDragEvent;
 import java.awt.dnd.DropTargetDropEvent;
 import java.awt.event.ActionEvent;
+import java.awt.geom.Rectangle2D;
 import java.lang.reflect.Field;
-
-import javax.swing.JPanel;
 
 import org.junit.Test;
 
@@ -47,33 +46,53 @@ public class EditingSupportTest {
         return ((Target) u.getMethod("allocateInstance", Class.class).invoke(f.get(null), Target.class)).context();
     }
 
+    /** A view of a graph whose one box spans 0..100, so its centre is 50,50; canvas 400x300, zoom 2. */
+    static GraphView view() {
+        Graph g = new Graph();
+        g.createNode().getBox().setFrame(0, 0, 100, 100);
+        GraphView v = new GraphView(g);
+        v.getCanvasComponent().setSize(400, 300);
+        v.setZoom(2);
+        return v;
+    }
+
     @Test
-    public void supportedDropIsAcceptedAndConverted() throws Exception {
+    public void droppedRealizerBecomesANodeCentredUnderTheDrop() throws Exception {
         GraphDropSupport s = new GraphDropSupport();
-        s.install(new JPanel());
+        GraphView v = view();
+        s.install(v);
         EdgeRealizer r = new EdgeRealizer();
+        r.setFrame(7, 7, 40, 20);
         Transferable t = new Transferable() {
             public DataFlavor[] getTransferDataFlavors() { return GraphDropSupport.supportedFlavors(); }
             public boolean isDataFlavorSupported(DataFlavor f) { return f.equals(getTransferDataFlavors()[0]); }
             public Object getTransferData(DataFlavor f) { return r; }
         };
-        DropTargetDropEvent drop = new DropTargetDropEvent(context(), new Point(), DnDConstants.ACTION_COPY, DnDConstants.ACTION_COPY) {
+        DropTargetDropEvent drop = new DropTargetDropEvent(context(), new Point(300, 200), DnDConstants.ACTION_COPY, DnDConstants.ACTION_COPY) {
             public boolean isDataFlavorSupported(DataFlavor f) { return t.isDataFlavorSupported(f); }
             public Transferable getTransferable() { return t; }
         };
-        assertTrue(s.handler.acceptDrop(drop));
-        assertSame(r, s.handler.convertDrop(drop));
+        s.drop(drop);
+        assertEquals(2, v.graph.elementCount());
+        EdgeRealizer box = v.graph.getDataNodes().get(1).getBox();
+        // graph point under the drop: 50 + (300 - 200) / 2 = 100, 50 + (200 - 150) / 2 = 75
+        assertEquals(new Rectangle2D.Double(80, 65, 40, 20),
+            new Rectangle2D.Double(box.getX(), box.getY(), box.getWidth(), box.getHeight()));
     }
 
     @Test
     public void emptyDragAndUnsupportedDrop() throws Exception {
         GraphDropSupport s = new GraphDropSupport();
-        s.install(new JPanel());
+        GraphView v = view();
+        s.install(v);
         DropTargetDragEvent drag = new DropTargetDragEvent(context(), new Point(), DnDConstants.ACTION_COPY, DnDConstants.ACTION_COPY);
         assertNull(s.handler.convertDrag(drag));
         assertFalse(s.handler.rejectDrag(drag));
         assertFalse(s.handler.acceptDrag(drag));
-        assertFalse(s.handler.acceptDrop(new DropTargetDropEvent(context(), new Point(), DnDConstants.ACTION_COPY, DnDConstants.ACTION_COPY)));
+        DropTargetDropEvent drop = new DropTargetDropEvent(context(), new Point(), DnDConstants.ACTION_COPY, DnDConstants.ACTION_COPY);
+        assertFalse(s.handler.acceptDrop(drop));
+        s.drop(drop);
+        assertEquals(1, v.graph.elementCount());
     }
 
     @Test

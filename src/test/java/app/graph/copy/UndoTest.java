@@ -20,7 +20,7 @@ public class UndoTest {
         DataNode a = root.createNode(), b = root.createNode();
         Graph inner = new Graph(root.createNode());
         TreePathElem ab = root.link(a, b);
-        UndoHistory h = root.undoHistory;
+        UndoHistory h = root.getUndoHistory();
         assertEquals(40, h.getLimit());
 
         root.removePathElem(ab);
@@ -45,7 +45,7 @@ public class UndoTest {
         Graph root = new Graph();
         DataNode a = root.createNode(), b = root.createNode();
         TreePathElem ab = root.link(a, b), ba = root.link(b, a);
-        UndoHistory h = root.undoHistory;
+        UndoHistory h = root.getUndoHistory();
         h.setLimit(1);
         root.removePathElem(ab);
         root.removePathElem(ba);

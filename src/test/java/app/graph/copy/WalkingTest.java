@@ -32,10 +32,13 @@ public class WalkingTest {
         return out;
     }
 
-    private void decorate() {
+    private void decorate(boolean pointsOnB) {
         for (DataNode n : new DataNode[] { a, b, c }) {
-            n.getBox().points.addAll(Arrays.asList(n + "p1", n + "p2"));
-            n.getBox().labels.addAll(Arrays.asList(n + "l1", n + "l2"));
+            for (String k : new String[] { "1", "2" }) {
+                if (n != b || pointsOnB)
+                    n.getBox().addPoint(n + "p" + k);
+                n.getBox().addLabel(n + "l" + k);
+            }
         }
     }
 
@@ -48,7 +51,7 @@ public class WalkingTest {
 
     @Test
     public void itemsForwardAndDescending() {
-        decorate();
+        decorate(true);
         List<Object> fwd = new ArrayList<>();
         for (DataNode n : new DataNode[] { a, b, c })
             fwd.addAll(items(n, "", "p1", "p2", "l1", "l2"));
@@ -59,8 +62,7 @@ public class WalkingTest {
 
     @Test
     public void eachFlagBitAndStopEarly() {
-        decorate();
-        b.getBox().points.clear();
+        decorate(false);
         assertEquals(Arrays.asList(c, b, a), all(g.items(1, true)));
         List<Object> pts = new ArrayList<>(items(a, "p1", "p2"));
         pts.addAll(items(c, "p1", "p2"));
@@ -102,7 +104,8 @@ public class WalkingTest {
         for (DataNode n : new DataNode[] { a, b, c })
             n.getBox().setFrame(20 * n.index(), 0, 10, 10);
         TreePathElem ab = g.link(a, b), bc = g.link(b, c);
-        ab.getRealizer().labels.addAll(Arrays.asList("x", "y"));
+        ab.getRealizer().addLabel("x");
+        ab.getRealizer().addLabel("y");
         Object pa = new Point2D.Double(5, 5), pb = new Point2D.Double(25, 5), pc = new Point2D.Double(45, 5);
         assertEquals(Arrays.asList(pa, pb, bc, "x", "y", pb, pc, ab), all(new PathCollector(g, a, 4 | 8 | 0x20)));
         EdgeRealizer.stopEarly = true;

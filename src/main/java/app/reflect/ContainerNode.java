@@ -80,9 +80,10 @@ public class ContainerNode
         elem.target().in.add(elem);
     }
 
+    /** Takes the link off the list of the container that holds it, and off its ends. */
     public void removeEdge(TreePathElem elem)
     {
-        links.remove(elem);
+        elem.owner.links.remove(elem);
         elem.source().out.remove(elem);
         elem.target().in.remove(elem);
     }

@@ -95,15 +95,27 @@ public class GraphTree
         return(node != null && (node == root.getOwnerNode() || expanded.contains(node)));
     }
 
+    /**
+     * Expanding or collapsing a group sends change 3 for the group alone, within its container, so
+     * that its row is reported again with the children it now shows.
+     */
     public void expand(DataNode group)
     {
-        if (isGroupNode(group))
-            expanded.add(group);
+        if (isGroupNode(group) && expanded.add(group))
+            fireShown(group);
     }
 
     public void collapse(DataNode group)
     {
-        expanded.remove(group);
+        if (expanded.remove(group))
+            fireShown(group);
+    }
+
+    private void fireShown(DataNode group)
+    {
+        NodeList list = new NodeList(group);
+        list.setOwner(group.getContainer());
+        fire(3, list, group.getContainer());
     }
 
     public boolean isProxied(DataNode node)

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import app.graph.copy.Graph;
 import app.graph.copy.OwnerComponent;
 import app.reflect.DataNode;
+import app.reflect.NodeIterator;
 import app.reflect.TreePathElem;
 import app.util.NodeMap;
 
@@ -82,6 +83,27 @@ public class TreeJobsTest {
         sel.setSelectionPath(path(a));
         assertTrue(log.log.isEmpty());
         assertFalse(root.isSelected(a));
+    }
+
+    @Test
+    public void expandAndCollapseReachTheShownTree() {
+        t.collapse(g);
+        NodeTree tree = new NodeTree(t);
+        tree.setRowHeight(20);
+        tree.expandPath(path(g));
+        assertEquals(4, tree.getRowCount());
+        t.expand(g);
+        tree.expandPath(path(g));
+        assertEquals(6, tree.getRowCount());
+        assertSame(d, tree.getPathForRow(5).getLastPathComponent());
+        t.collapse(g);
+        assertEquals(4, tree.getRowCount());
+        DataNode e = new DataNode();
+        t.addNode(e, gi);
+        t.expand(g);
+        tree.expandPath(path(g));
+        assertEquals(7, tree.getRowCount());
+        assertSame(e, tree.getPathForRow(6).getLastPathComponent());
     }
 
     @Test
@@ -201,10 +223,16 @@ public class TreeJobsTest {
         DataNode h = gi.createNode(), x = new Graph(h).createNode();
         assertArrayEquals(new Object[] { root, g, h }, t.pathOf(x));
         root.link(g, c);
+        gi.link(g, c);
         TreePathElem cd = gi.link(c, d);
         t.removeFromGroups(c);
         assertFalse(g.pathElems().ok());
         assertSame(cd, c.pathElems().pathElem());
+        // the inner link from g is taken off the list of gi, which holds it
+        NodeIterator links = gi.pathElems();
+        assertSame(cd, links.pathElem());
+        links.next();
+        assertFalse(links.ok());
         t.expand(h);
         t.removeFromGroups(h);
         assertFalse(t.isExpanded(h));

@@ -8,7 +8,7 @@ import java.awt.Graphics2D;
 import java.awt.geom.Rectangle2D;
 
 /**
- * Paints a graph's links, then its node boxes filled and outlined over them.
+ * Paints a graph's links whose ends are both its nodes, then its node boxes filled and outlined over them.
  */
 public class DefaultGraphPainter implements GraphPainter
 {
@@ -20,7 +20,8 @@ public class DefaultGraphPainter implements GraphPainter
         Color old = g.getColor();
         g.setColor(LINE);
         for (NodeIterator it = graph.pathElems(); it.ok(); it.next())
-            graph.getNodeRealizer(it.pathElem()).paint(g);
+            if (it.pathElem().source().getContainer() == graph && it.pathElem().target().getContainer() == graph)
+                graph.getNodeRealizer(it.pathElem()).paint(g);
         for (DataNode node : graph.getDataNodes())
         {
             EdgeRealizer box = graph.getEdgeRealizer(node);

@@ -4,7 +4,9 @@ import static org.junit.Assert.*;
 
 import app.reflect.DataNode;
 import app.reflect.TreePathElem;
+import app.reflect.NodeList;
 import app.style.RenderStyle;
+import app.tree.GraphTree;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.RenderingHints;
@@ -61,5 +63,27 @@ public class PaintTest
         for (int i = 0; i < 50 && !highlight.getBounds().isEmpty(); i++)
             System.gc();
         assertTrue(highlight.getBounds().isEmpty());
+    }
+
+    @Test
+    public void linkWhoseEndLeftTheGraphIsNotPainted()
+    {
+        Graph g = new Graph();
+        DataNode a = g.createNode(), b = g.createNode(), group = g.createNode();
+        Graph inner = new Graph(group);
+        a.getBox().setFrame(0, 0, 20, 20);
+        b.getBox().setFrame(80, 0, 20, 20);
+        group.getBox().setFrame(0, 80, 20, 20);
+        g.link(a, b);
+        GraphView view = new GraphView(g);
+        JComponent canvas = view.getCanvasComponent();
+        canvas.setSize(100, 100);
+        BufferedImage img = new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
+        canvas.paint(img.createGraphics());
+        assertNotEquals(RenderTest.WHITE, img.getRGB(50, 10));
+        new GraphTree(g).gather(new NodeList(a), group);
+        assertSame(inner, a.getContainer());
+        canvas.paint(img.createGraphics());
+        assertEquals(RenderTest.WHITE, img.getRGB(50, 10));
     }
 }

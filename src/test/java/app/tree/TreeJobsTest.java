@@ -58,7 +58,7 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void j1TreeShowsGroupsAndReleasesItsModels() {
+    public void treeShowsGroupsAndReleasesItsModels() {
         NodeTree tree = new NodeTree(t);
         assertTrue(tree.isEditable());
         assertSame(a, GraphTree.nodeMapOf(t).get(a));
@@ -107,7 +107,7 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void j2SelectionIsMirroredIntoGraphs() {
+    public void selectionIsMirroredIntoGraphs() {
         NodeTree tree = new NodeTree(t);
         Refreshes refreshes = new Refreshes();
         gi.attach(refreshes);
@@ -126,7 +126,7 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void j3GraphChangesBecomeTreeEvents() {
+    public void graphChangesBecomeTreeEvents() {
         GraphTreeModel model = new GraphTreeModel(t);
         Log log = new Log();
         model.addTreeModelListener(log);
@@ -180,7 +180,7 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void j4DraggedRowsMoveIntoTheGroup() {
+    public void draggedRowsMoveIntoTheGroup() {
         NodeTree tree = new NodeTree(t);
         TreeTransferHandler handler = new TreeTransferHandler(t);
         tree.setTransferHandler(handler);
@@ -218,7 +218,7 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void j5GroupPathsAndRemovalFromGroups() {
+    public void groupPathsAndRemovalFromGroups() {
         assertArrayEquals(new Object[] { root, g }, t.pathOf(c));
         DataNode h = gi.createNode(), x = new Graph(h).createNode();
         assertArrayEquals(new Object[] { root, g, h }, t.pathOf(x));
@@ -241,7 +241,7 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void j6WalkReportsNearestExpandedAncestor() {
+    public void walkReportsNearestExpandedAncestor() {
         DataNode h = gi.createNode();
         new Graph(h).createNode();
         DataNode top = root.getOwnerNode();

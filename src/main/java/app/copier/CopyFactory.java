@@ -10,8 +10,7 @@ import java.util.Map;
  * Makes the copies for a GraphCopier: initCopy first, then a copy per node and per link, then
  * copyState with the maps from each original to its copy.
  */
-public interface CopyFactory
-{
+public interface CopyFactory {
     TreePathElem mapEdge(ContainerNode target, DataNode source, DataNode targetNode, TreePathElem edge);
 
     DataNode mapNode(ContainerNode target, DataNode node);

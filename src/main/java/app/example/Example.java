@@ -18,12 +18,9 @@ import javax.swing.SwingUtilities;
  * Shows a small grouped graph in a NodeTree, where nodes can be dragged onto a group, beside a
  * GraphView with an Overview that keys can zoom and pan.
  */
-public class Example
-{
-    public static void main(String[] args)
-    {
-        SwingUtilities.invokeLater(() ->
-        {
+public class Example {
+    public static void main(String[] args) {
+        SwingUtilities.invokeLater(() -> {
             // root graph: a, b and group g, whose inner graph holds c and d
             Graph root = new Graph();
             DataNode a = node(root, 20, 20, 1), b = node(root, 140, 20, 2), g = node(root, 80, 120, 3);
@@ -54,8 +51,7 @@ public class Example
         });
     }
 
-    private static DataNode node(Graph graph, double x, double y, double value)
-    {
+    private static DataNode node(Graph graph, double x, double y, double value) {
         DataNode node = graph.createNode();
         node.getBox().setFrame(x, y, 60, 40);
         node.getBox().setValue(value);

@@ -7,63 +7,52 @@ import java.util.List;
  * Undo and redo stacks of edits. A new edit clears the redo stack; past the limit the oldest edit
  * is dropped.
  */
-public class EditStack
-{
+public class EditStack {
     private final List<ReversibleEdit> undo = new ArrayList<>();
     private final List<ReversibleEdit> redo = new ArrayList<>();
     private int limit = Integer.MAX_VALUE;
 
-    public void add(ReversibleEdit edit)
-    {
+    public void add(ReversibleEdit edit) {
         undo.add(edit);
         redo.clear();
         trim();
     }
 
-    public boolean canUndo()
-    {
+    public boolean canUndo() {
         return !undo.isEmpty();
     }
 
-    public boolean canRedo()
-    {
+    public boolean canRedo() {
         return !redo.isEmpty();
     }
 
-    public boolean contains(Object edit)
-    {
+    public boolean contains(Object edit) {
         return undo.contains(edit) || redo.contains(edit);
     }
 
-    public int getLimit()
-    {
+    public int getLimit() {
         return limit;
     }
 
-    public void setLimit(int limit)
-    {
+    public void setLimit(int limit) {
         this.limit = limit;
         trim();
     }
 
     /** The edit that undo would take back, or null. */
-    public ReversibleEdit peek()
-    {
+    public ReversibleEdit peek() {
         return undo.isEmpty() ? null : undo.get(undo.size() - 1);
     }
 
-    public ReversibleEdit popUndo()
-    {
+    public ReversibleEdit popUndo() {
         return move(undo, redo);
     }
 
-    public ReversibleEdit popRedo()
-    {
+    public ReversibleEdit popRedo() {
         return move(redo, undo);
     }
 
-    private static ReversibleEdit move(List<ReversibleEdit> from, List<ReversibleEdit> to)
-    {
+    private static ReversibleEdit move(List<ReversibleEdit> from, List<ReversibleEdit> to) {
         if (from.isEmpty())
             return null;
         ReversibleEdit edit = from.remove(from.size() - 1);
@@ -71,8 +60,7 @@ public class EditStack
         return edit;
     }
 
-    private void trim()
-    {
+    private void trim() {
         while (undo.size() > limit)
             undo.remove(0);
     }

@@ -8,53 +8,43 @@ import java.util.List;
  * hasNext() tell whether there is a current item; next() and advance() move on; reset() goes back
  * to the first.
  */
-public class NodeIterator
-{
+public class NodeIterator {
     private final List<?> items;
     private int pos;
 
-    public NodeIterator(List<?> items)
-    {
+    public NodeIterator(List<?> items) {
         this.items = new ArrayList<>(items);
     }
 
-    public boolean ok()
-    {
+    public boolean ok() {
         return pos < items.size();
     }
 
-    public boolean hasNext()
-    {
+    public boolean hasNext() {
         return ok();
     }
 
-    public void next()
-    {
+    public void next() {
         pos++;
     }
 
-    public void advance()
-    {
+    public void advance() {
         next();
     }
 
-    public void reset()
-    {
+    public void reset() {
         pos = 0;
     }
 
-    public TreePathElem edge()
-    {
+    public TreePathElem edge() {
         return (TreePathElem) items.get(pos);
     }
 
-    public TreePathElem pathElem()
-    {
+    public TreePathElem pathElem() {
         return edge();
     }
 
-    public DataNode nextNode()
-    {
+    public DataNode nextNode() {
         return (DataNode) items.get(pos);
     }
 }

@@ -6,52 +6,42 @@ import java.util.List;
 /**
  * An ordered list of nodes, with the container they belong to or are moved into as its owner.
  */
-public class NodeList
-{
+public class NodeList {
     private final List<DataNode> nodes = new ArrayList<>();
     private Object owner;
 
-    public NodeList()
-    {
+    public NodeList() {
     }
 
-    public NodeList(DataNode node)
-    {
+    public NodeList(DataNode node) {
         append(node);
     }
 
-    public void add(Object node)
-    {
+    public void add(Object node) {
         append((DataNode) node);
     }
 
-    public void append(DataNode node)
-    {
+    public void append(DataNode node) {
         nodes.add(node);
     }
 
-    public ChildIterator cursor()
-    {
+    public ChildIterator cursor() {
         return new ChildIterator(nodes);
     }
 
-    public ChildIterator iterator()
-    {
+    public ChildIterator iterator() {
         return cursor();
     }
 
-    public DataNode first()
-    {
+    public DataNode first() {
         return nodes.isEmpty() ? null : nodes.get(0);
     }
 
-    public Object getOwner()
-    {
+    public Object getOwner() {
         return owner;
     }
 
-    public void setOwner(Object owner)
-    {
+    public void setOwner(Object owner) {
         this.owner = owner;
     }
 }

@@ -6,22 +6,18 @@ import java.util.List;
 /**
  * An ordered list of links.
  */
-public class TreePathElemList
-{
+public class TreePathElemList {
     private final List<TreePathElem> elems = new ArrayList<>();
 
-    public void add(TreePathElem elem)
-    {
+    public void add(TreePathElem elem) {
         elems.add(elem);
     }
 
-    public NodeIterator cursor()
-    {
+    public NodeIterator cursor() {
         return new NodeIterator(elems);
     }
 
-    public TreePathElem getFirst()
-    {
+    public TreePathElem getFirst() {
         return elems.isEmpty() ? null : elems.get(0);
     }
 }

@@ -5,17 +5,14 @@ import java.awt.image.BufferedImage;
 /**
  * A rendered picture of a graph.
  */
-public class RenderResult
-{
+public class RenderResult {
     private final BufferedImage image;
 
-    public RenderResult(BufferedImage image)
-    {
+    public RenderResult(BufferedImage image) {
         this.image = image;
     }
 
-    public BufferedImage getImage()
-    {
+    public BufferedImage getImage() {
         return image;
     }
 }

@@ -6,11 +6,9 @@ import java.awt.image.BufferedImage;
 /**
  * Ways to keep render results.
  */
-public class RenderResults
-{
+public class RenderResults {
     /** A result holding a copy of result's picture in a buffer of its own. */
-    public static RenderResult buffered(RenderResult result)
-    {
+    public static RenderResult buffered(RenderResult result) {
         BufferedImage source = result.getImage();
         BufferedImage copy = new BufferedImage(source.getWidth(), source.getHeight(), BufferedImage.TYPE_INT_ARGB);
         Graphics2D g = copy.createGraphics();

@@ -6,32 +6,25 @@ import app.graph.copy.RenderCallback;
 /**
  * Shows the results of one render of a graph while it is active.
  */
-public class RenderSession
-{
+public class RenderSession {
     private boolean active;
-    private Graph graph;
     private RenderCallback callback;
     private RenderResult result;
 
-    public void setActive(boolean active)
-    {
+    public void setActive(boolean active) {
         this.active = active;
     }
 
-    /** The graph the shown results depict. */
-    public void setGraph(Graph graph)
-    {
-        this.graph = graph;
+    /** The graph the shown results depict; the session keeps nothing of it. */
+    public void setGraph(Graph graph) {
     }
 
-    public void setCallback(RenderCallback callback)
-    {
+    public void setCallback(RenderCallback callback) {
         this.callback = callback;
     }
 
     /** While active, result becomes the shown result and the callback draws it; otherwise nothing. */
-    public void show(RenderResult result)
-    {
+    public void show(RenderResult result) {
         if (!active)
             return;
         this.result = result;
@@ -40,8 +33,7 @@ public class RenderSession
     }
 
     /** The result shown last, or null. */
-    public RenderResult getResult()
-    {
+    public RenderResult getResult() {
         return result;
     }
 }

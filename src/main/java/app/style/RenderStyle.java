@@ -3,6 +3,5 @@ package app.style;
 /**
  * How an element is rendered.
  */
-public class RenderStyle
-{
+public class RenderStyle {
 }

@@ -3,6 +3,5 @@ package app.task;
 /**
  * Decorates a task.
  */
-public class TaskDecorator
-{
+public class TaskDecorator {
 }

@@ -3,7 +3,6 @@ package app.util;
 /**
  * Decides whether an element passes.
  */
-public interface Filter
-{
+public interface Filter {
     boolean accept(Object element);
 }

@@ -6,17 +6,14 @@ import java.util.Set;
 /**
  * The elements chosen in one graph.
  */
-public class Selection
-{
+public class Selection {
     private final Set<Object> chosen = new HashSet<>();
 
-    public void add(Object element)
-    {
+    public void add(Object element) {
         chosen.add(element);
     }
 
-    public boolean contains(Object element)
-    {
+    public boolean contains(Object element) {
         return chosen.contains(element);
     }
 }

@@ -14,9 +14,7 @@ import java.util.Map;
  * Renders a graph as a view shows it into the target of a TaskContext: prepare, render, update,
  * finish.
  */
-abstract class AbstractRenderTask
-{
-    final RenderManager manager;
+abstract class AbstractRenderTask {
     final GraphView view;
     final Graph graph;
     /** Optional helpers by type, such as a RenderHook. */
@@ -27,18 +25,15 @@ abstract class AbstractRenderTask
     private final boolean clear;
     private final List<RenderFinisher> finishers = new ArrayList<>();
 
-    /** The decorator is taken for its type only; clear fills the target with the canvas background first. */
-    AbstractRenderTask(RenderManager manager, GraphView view, Graph clip, TaskDecorator decorator, boolean clear)
-    {
-        this.manager = manager;
+    /** The manager and the decorator are taken for their types only; clear fills the target with the canvas background first. */
+    AbstractRenderTask(RenderManager manager, GraphView view, Graph clip, TaskDecorator decorator, boolean clear) {
         this.view = view;
         this.graph = clip;
         this.clear = clear;
     }
 
     /** Runs the steps in order on context. */
-    void run(TaskContext context)
-    {
+    void run(TaskContext context) {
         this.context = context;
         prepare();
         render(context);
@@ -46,12 +41,10 @@ abstract class AbstractRenderTask
         finish();
     }
 
-    void prepare()
-    {
+    void prepare() {
         outcome = null;
         finishers.clear();
-        if (clear)
-        {
+        if (clear) {
             Graphics2D g = RenderManager.graphicsOf(context.getTarget());
             Dimension size = RenderManager.sizeOf(view, context.getTarget());
             g.setColor(view.getCanvasComponent().getBackground());
@@ -61,23 +54,19 @@ abstract class AbstractRenderTask
     }
 
     /** Runs finisher when the task finishes. */
-    void enqueue(RenderFinisher finisher)
-    {
+    void enqueue(RenderFinisher finisher) {
         finishers.add(finisher);
     }
 
     protected abstract void render(TaskContext context);
 
-    protected void update(TaskContext context)
-    {
+    protected void update(TaskContext context) {
     }
 
     /** Runs the queued finishers and sets the outcome. */
-    protected void finish()
-    {
+    protected void finish() {
         Object produced = context.getTarget();
-        for (RenderFinisher finisher : finishers)
-        {
+        for (RenderFinisher finisher : finishers) {
             Object result = finisher.finish();
             if (result != null)
                 produced = result;

@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * Selects the constructor of ConfigurationRegistry that GenericNodeRealizer uses.
  */
-final class AccessMarker
-{
+final class AccessMarker {
 }

@@ -5,11 +5,9 @@ import java.awt.event.ActionEvent;
 /**
  * Handles the actions of a ConfigAction: a code and the target of the event.
  */
-public abstract class ActionHandler
-{
+public abstract class ActionHandler {
     /** The event's target: its source. */
-    public Object getTarget(ActionEvent e)
-    {
+    public Object getTarget(ActionEvent e) {
         return e.getSource();
     }
 

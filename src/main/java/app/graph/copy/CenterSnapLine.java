@@ -5,8 +5,7 @@ import app.geom.Point;
 /**
  * A line through a centre, or mirrored from a centre across another.
  */
-public class CenterSnapLine
-{
+public class CenterSnapLine {
     /** 0: a horizontal line. */
     public final byte orientation;
     /** 16: through a centre or midpoint; 1: below the boxes; 2: above them. */
@@ -20,8 +19,7 @@ public class CenterSnapLine
     /** How strongly the line attracts. */
     public final double weight;
 
-    public CenterSnapLine(byte orientation, byte kind, Point location, double from, double to, Object key, double weight)
-    {
+    public CenterSnapLine(byte orientation, byte kind, Point location, double from, double to, Object key, double weight) {
         this.orientation = orientation;
         this.kind = kind;
         this.location = location;

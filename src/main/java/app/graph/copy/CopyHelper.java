@@ -18,26 +18,22 @@ import app.util.Selection;
  * (null accepts all) decides each insertion; every copy is added to the selection, when there is
  * one, and to the given record list, when it is not null.
  */
-class CopyHelper
-{
+class CopyHelper {
     private static final CopyFactory factory = new DefaultCopyFactory();
 
     private final GraphClipboard clipboard;
     private final Selection selection;
     private final EditFilter filter;
 
-    public CopyHelper(GraphClipboard clipboard, Selection selection, EditFilter filter)
-    {
+    public CopyHelper(GraphClipboard clipboard, Selection selection, EditFilter filter) {
         this.clipboard = clipboard;
         this.selection = selection;
         this.filter = filter;
     }
 
     public void copyAll(ContainerNode source, ChildIterator elems, NodeIterator pathElems, ContainerNode target,
-        NodeList elemRecord, TreePathElemList pathRecord)
-    {
-        for (; elems.ok(); elems.next())
-        {
+        NodeList elemRecord, TreePathElemList pathRecord) {
+        for (; elems.ok(); elems.next()) {
             DataNode copy = GraphClipboard.mapElement(clipboard, source, elems.element(), target) == null
                 ? copyNode(elems.element(), target) : null;
             if (copy != null && elemRecord != null)
@@ -46,10 +42,8 @@ class CopyHelper
         copyPathElems(source, pathElems, target, pathRecord);
     }
 
-    public void copyPathElems(ContainerNode source, NodeIterator elems, ContainerNode target, TreePathElemList record)
-    {
-        for (; elems.ok(); elems.next())
-        {
+    public void copyPathElems(ContainerNode source, NodeIterator elems, ContainerNode target, TreePathElemList record) {
+        for (; elems.ok(); elems.next()) {
             TreePathElem elem = elems.pathElem();
             if (GraphClipboard.mapPathElem(clipboard, source, elem, target) != null
                 || filter != null && !filter.acceptInsertion(elem))
@@ -65,15 +59,13 @@ class CopyHelper
         }
     }
 
-    private DataNode counterpart(ContainerNode source, DataNode node, ContainerNode target)
-    {
+    private DataNode counterpart(ContainerNode source, DataNode node, ContainerNode target) {
         DataNode found = GraphClipboard.mapElement(clipboard, source, node, target);
         return found != null ? found : copyNode(node, target);
     }
 
     /** The new copy of node in target, or null when the filter refuses it. */
-    private DataNode copyNode(DataNode node, ContainerNode target)
-    {
+    private DataNode copyNode(DataNode node, ContainerNode target) {
         if (filter != null && !filter.acceptInsertion(node))
             return null;
         DataNode copy = factory.mapNode(target, node);
@@ -81,8 +73,7 @@ class CopyHelper
         return copy;
     }
 
-    private void added(Object original, Object copy)
-    {
+    private void added(Object original, Object copy) {
         clipboard.recordCopy(original, copy);
         if (selection != null)
             selection.add(copy);

@@ -6,8 +6,7 @@ import java.awt.Rectangle;
 /**
  * Something a GraphView paints over its graph, in graph coordinates.
  */
-public interface Drawable
-{
+public interface Drawable {
     void paint(Graphics2D g);
 
     Rectangle getBounds();

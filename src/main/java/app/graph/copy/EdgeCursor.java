@@ -6,38 +6,31 @@ import java.util.List;
 /**
  * A two-way cursor over a snapshot of items.
  */
-public class EdgeCursor
-{
+public class EdgeCursor {
     private final List<?> items;
     private int pos;
 
-    public EdgeCursor(List<?> items)
-    {
+    public EdgeCursor(List<?> items) {
         this.items = new ArrayList<>(items);
     }
 
-    public boolean ok()
-    {
+    public boolean ok() {
         return pos >= 0 && pos < items.size();
     }
 
-    public void next()
-    {
+    public void next() {
         pos++;
     }
 
-    public void prev()
-    {
+    public void prev() {
         pos--;
     }
 
-    public void toLast()
-    {
+    public void toLast() {
         pos = items.size() - 1;
     }
 
-    public Object current()
-    {
+    public Object current() {
         return items.get(pos);
     }
 }

@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * The owner of a Binding.
  */
-public class EditComponent
-{
+public class EditComponent {
 }

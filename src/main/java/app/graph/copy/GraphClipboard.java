@@ -19,8 +19,7 @@ import java.util.Map;
  * Selection that receives the copies inserted into it; each performed operation reaches the
  * operation listeners through a StateObserver.
  */
-public class GraphClipboard
-{
+public class GraphClipboard {
     private final Graph clipboard = new Graph();
     private final StateObserver observer = new StateObserver(this);
     private final List<OperationListener> listeners = new ArrayList<>();
@@ -30,85 +29,71 @@ public class GraphClipboard
     private final Map<Object, Object> roots = new HashMap<>();
     private final Map<Object, List<Object>> families = new HashMap<>();
 
-    public static ContainerNode clipboardGraph(GraphClipboard clipboard)
-    {
+    public static ContainerNode clipboardGraph(GraphClipboard clipboard) {
         return clipboard.clipboard;
     }
 
-    public static EditFilter filterOf(GraphClipboard clipboard, ContainerNode graph)
-    {
+    public static EditFilter filterOf(GraphClipboard clipboard, ContainerNode graph) {
         return clipboard.filters.get(graph);
     }
 
-    public static Selection selectionOf(GraphClipboard clipboard, ContainerNode graph)
-    {
+    public static Selection selectionOf(GraphClipboard clipboard, ContainerNode graph) {
         return clipboard.selections.computeIfAbsent(graph, g -> new Selection());
     }
 
-    public static void notifyOperation(GraphClipboard clipboard, GraphOperation operation)
-    {
+    public static void notifyOperation(GraphClipboard clipboard, GraphOperation operation) {
         for (OperationListener l : new ArrayList<>(clipboard.listeners))
             l.operationPerformed(operation);
     }
 
     /** The counterpart of element (an element of from) that is in to, or null. */
-    public static DataNode mapElement(GraphClipboard clipboard, ContainerNode from, DataNode element, ContainerNode to)
-    {
+    public static DataNode mapElement(GraphClipboard clipboard, ContainerNode from, DataNode element, ContainerNode to) {
         return (DataNode) clipboard.counterpart(element, to);
     }
 
     /** The counterpart of elem (a link of from) that is in to, or null. */
-    public static TreePathElem mapPathElem(GraphClipboard clipboard, ContainerNode from, TreePathElem elem, ContainerNode to)
-    {
+    public static TreePathElem mapPathElem(GraphClipboard clipboard, ContainerNode from, TreePathElem elem, ContainerNode to) {
         return (TreePathElem) clipboard.counterpart(elem, to);
     }
 
     /** Replaces the clipboard's content with copies of the nodes and links of source. */
-    public void copy(ContainerNode source)
-    {
+    public void copy(ContainerNode source) {
         clipboard.clear();
         new CopyHelper(this, null, null).copyAll(source, source.elements(), source.pathElems(), clipboard, null, null);
     }
 
     /** Inserts into target the clipboard links it lacks; the result lists the inserted copies. */
-    public GraphOperation paste(ContainerNode target)
-    {
+    public GraphOperation paste(ContainerNode target) {
         return run(withLinks(new ApplyCommand(this, clipboard)), target);
     }
 
     /** Removes from target the counterparts of the clipboard links; the result lists them. */
-    public GraphOperation remove(ContainerNode target)
-    {
+    public GraphOperation remove(ContainerNode target) {
         return run(withLinks(new RemoveCommand(this, clipboard)), target);
     }
 
     /** Makes target hold the counterparts of the elements of source; filtered only when source is the clipboard graph. */
-    public GraphOperation retain(ContainerNode source, ContainerNode target)
-    {
+    public GraphOperation retain(ContainerNode source, ContainerNode target) {
         return run(new RetainCommand(this, source), target);
     }
 
     /** Sets the filter that decides insertions, removals and retentions in target; null removes it. */
-    public void setFilter(ContainerNode target, EditFilter filter)
-    {
+    public void setFilter(ContainerNode target, EditFilter filter) {
         filters.put(target, filter);
     }
 
-    public void addOperationListener(OperationListener listener)
-    {
+    public void addOperationListener(OperationListener listener) {
         listeners.add(listener);
     }
 
     /** Links copy to the element it was copied from. */
-    void recordCopy(Object original, Object copy)
-    {
+    void recordCopy(Object original, Object copy) {
         Object root = roots.getOrDefault(original, original);
         roots.put(copy, root);
         families.computeIfAbsent(root, r -> new ArrayList<>(List.of(r))).add(copy);
     }
 
-    private Object counterpart(Object element, ContainerNode to)
-    {
+    private Object counterpart(Object element, ContainerNode to) {
         List<Object> family = families.get(roots.getOrDefault(element, element));
         for (Object e : family != null ? family : List.of(element))
             if (holds(to, e))
@@ -116,8 +101,7 @@ public class GraphClipboard
         return null;
     }
 
-    private static boolean holds(ContainerNode graph, Object element)
-    {
+    private static boolean holds(ContainerNode graph, Object element) {
         if (element instanceof DataNode)
             return ((DataNode) element).getContainer() == graph;
         for (NodeIterator it = graph.pathElems(); it.ok(); it.next())
@@ -126,15 +110,13 @@ public class GraphClipboard
         return false;
     }
 
-    private PathCommand withLinks(PathCommand command)
-    {
+    private PathCommand withLinks(PathCommand command) {
         for (NodeIterator it = clipboard.pathElems(); it.ok(); it.next())
             command.addPathElem(it.pathElem());
         return command;
     }
 
-    private GraphOperation run(GraphOperation command, ContainerNode target)
-    {
+    private GraphOperation run(GraphOperation command, ContainerNode target) {
         GraphOperation done = command.performRecorded(target);
         observer.operationPerformed(done);
         return done;

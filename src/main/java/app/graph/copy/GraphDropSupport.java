@@ -12,8 +12,7 @@ import javax.swing.JComponent;
 /**
  * Accepts drops of realizers onto a view's canvas and adds a node for each to the view's graph.
  */
-public class GraphDropSupport
-{
+public class GraphDropSupport {
     private static final DataFlavor[] FLAVORS = { new DataFlavor(EdgeRealizer.class, "Realizer") };
 
     DropHandler handler;
@@ -22,23 +21,19 @@ public class GraphDropSupport
     /**
      * Installs this support's drop handler on the view's canvas (no drop target exists in a headless environment).
      */
-    public void install(GraphView view)
-    {
+    public void install(GraphView view) {
         this.view = view;
         final DropHandler h = handler = new DropHandler(this, new DropHandlerToken());
         if (GraphicsEnvironment.isHeadless())
             return;
-        new DropTarget(view.getCanvasComponent(), new DropTargetAdapter()
-        {
+        new DropTarget(view.getCanvasComponent(), new DropTargetAdapter() {
             @Override
-            public void dragEnter(DropTargetDragEvent e)
-            {
+            public void dragEnter(DropTargetDragEvent e) {
                 dragOver(e);
             }
 
             @Override
-            public void dragOver(DropTargetDragEvent e)
-            {
+            public void dragOver(DropTargetDragEvent e) {
                 if (h.rejectDrag(e) || !h.acceptDrag(e))
                     e.rejectDrag();
                 else
@@ -46,8 +41,7 @@ public class GraphDropSupport
             }
 
             @Override
-            public void drop(DropTargetDropEvent e)
-            {
+            public void drop(DropTargetDropEvent e) {
                 GraphDropSupport.this.drop(e);
             }
         });
@@ -57,17 +51,14 @@ public class GraphDropSupport
      * Refuses a drop that offers no supported flavor; else adds to the view's graph a node with the
      * dropped realizer's size, centred at the graph point under the drop location, and refreshes the graph.
      */
-    void drop(DropTargetDropEvent e)
-    {
-        if (!handler.acceptDrop(e))
-        {
+    void drop(DropTargetDropEvent e) {
+        if (!handler.acceptDrop(e)) {
             e.rejectDrop();
             return;
         }
         e.acceptDrop(e.getDropAction());
         Object dropped = handler.convertDrop(e);
-        if (dropped instanceof EdgeRealizer)
-        {
+        if (dropped instanceof EdgeRealizer) {
             EdgeRealizer r = (EdgeRealizer) dropped;
             JComponent canvas = view.getCanvasComponent();
             double x = view.center.x + (e.getLocation().x - canvas.getWidth() / 2.0) / view.getZoom();
@@ -79,40 +70,32 @@ public class GraphDropSupport
     }
 
     /** The data of the first supported flavor that t offers; null for no transferable or none offered. */
-    public Object convertTransferable(Transferable t)
-    {
+    public Object convertTransferable(Transferable t) {
         if (t == null)
             return null;
-        for (DataFlavor f : FLAVORS)
-        {
-            try
-            {
+        for (DataFlavor f : FLAVORS) {
+            try {
                 if (t.isDataFlavorSupported(f))
                     return t.getTransferData(f);
-            }
-            catch (Exception ex)
-            {
+            } catch (Exception ex) {
                 return null;
             }
         }
         return null;
     }
 
-    public static DataFlavor[] supportedFlavors()
-    {
+    public static DataFlavor[] supportedFlavors() {
         return FLAVORS.clone();
     }
 
-    public static boolean acceptsDrag(DropTargetDragEvent evt, DataFlavor[] flavors)
-    {
+    public static boolean acceptsDrag(DropTargetDragEvent evt, DataFlavor[] flavors) {
         for (DataFlavor f : flavors)
             if (evt.isDataFlavorSupported(f))
                 return true;
         return false;
     }
 
-    public static boolean acceptsDrop(DropTargetDropEvent evt, DataFlavor[] flavors)
-    {
+    public static boolean acceptsDrop(DropTargetDropEvent evt, DataFlavor[] flavors) {
         for (DataFlavor f : flavors)
             if (evt.isDataFlavorSupported(f))
                 return true;

@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * Role of an element of a graph.
  */
-public interface GraphElement
-{
+public interface GraphElement {
 }

@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * Whoever owns a Graph (Graph.setOwner).
  */
-public interface GraphOwner
-{
+public interface GraphOwner {
 }

@@ -5,7 +5,6 @@ import java.awt.Graphics2D;
 /**
  * Paints a graph in graph coordinates.
  */
-public interface GraphPainter
-{
+public interface GraphPainter {
     void paint(Graphics2D g, Graph graph);
 }

@@ -5,8 +5,7 @@ import app.geom.Point;
 /**
  * A line halfway across the gap between two boxes, from gapTop to gapBottom.
  */
-public class MidpointSnapLine
-{
+public class MidpointSnapLine {
     /** 0: a horizontal line. */
     public final byte orientation;
     /** 16: through a centre or midpoint; 1: below the boxes; 2: above them. */
@@ -22,8 +21,7 @@ public class MidpointSnapLine
     /** The upper and lower side of the gap. */
     public final double gapTop, gapBottom;
 
-    public MidpointSnapLine(byte orientation, byte kind, Point location, double from, double to, Object key, double weight, double gapTop, double gapBottom)
-    {
+    public MidpointSnapLine(byte orientation, byte kind, Point location, double from, double to, Object key, double weight, double gapTop, double gapBottom) {
         this.orientation = orientation;
         this.kind = kind;
         this.location = location;

@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * A node as a graph element.
  */
-public class NodeElement implements GraphElement
-{
+public class NodeElement implements GraphElement {
 }

@@ -1,12 +1,10 @@
 package app.graph.copy;
 
 /**
- * One configuration of NodePortRegistry: its name and one implementation per role (null where
- * the map lacked it).
+ * One configuration of NodePortRegistry: one implementation per role (null where the map lacked
+ * it); the registry keeps it under its name.
  */
-final class NodePortConfig
-{
-    final String name;
+final class NodePortConfig {
     g gImpl;
     WJ wjImpl;
     u uImpl;
@@ -15,8 +13,6 @@ final class NodePortConfig
     Kn knImpl;
     tB tBImpl;
 
-    NodePortConfig(String name)
-    {
-        this.name = name;
+    NodePortConfig(String name) {
     }
 }

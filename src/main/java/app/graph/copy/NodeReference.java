@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * Role of whatever refers to a node element.
  */
-interface NodeReference
-{
+interface NodeReference {
 }

@@ -5,10 +5,8 @@ import app.reflect.DataNode;
 /**
  * Removes nodes, with their links, from their containers.
  */
-public class NodeRemovalHandler
-{
-    public void removeNode(DataNode node)
-    {
+public class NodeRemovalHandler {
+    public void removeNode(DataNode node) {
         node.getContainer().removeElement(node);
     }
 }

@@ -3,7 +3,6 @@ package app.graph.copy;
 /**
  * Hears each operation a GraphClipboard performs.
  */
-public interface OperationListener
-{
+public interface OperationListener {
     void operationPerformed(GraphOperation operation);
 }

@@ -13,13 +13,11 @@ import javax.swing.JComponent;
  * With the client property "Overview.AllowKeyboardNavigation" set to Boolean.TRUE, keys zoom and
  * pan the view.
  */
-public class Overview extends JComponent
-{
+public class Overview extends JComponent {
     GraphView graphView;
     private final HighlightRect visibleArea;
 
-    public Overview(GraphView graphView)
-    {
+    public Overview(GraphView graphView) {
         this.graphView = graphView;
         OverviewKeyHandler keys = new OverviewKeyHandler(this);
         addKeyListener(keys);
@@ -29,8 +27,7 @@ public class Overview extends JComponent
     }
 
     /** Centres the view on x, y in graph coordinates at once; factor, the pace the caller asks for, does not slow it. */
-    void focusView(double x, double y, double factor)
-    {
+    void focusView(double x, double y, double factor) {
         graphView.center.setLocation(x, y);
         graphView.updateView();
         repaint();
@@ -38,15 +35,13 @@ public class Overview extends JComponent
 
     /** Repaints after the key handler moved the view. */
     @Override
-    protected void processKeyEvent(KeyEvent e)
-    {
+    protected void processKeyEvent(KeyEvent e) {
         super.processKeyEvent(e);
         repaint();
     }
 
     @Override
-    protected void paintComponent(Graphics g0)
-    {
+    protected void paintComponent(Graphics g0) {
         Graphics2D g = (Graphics2D) g0.create();
         g.setColor(Color.WHITE);
         g.fillRect(0, 0, getWidth(), getHeight());

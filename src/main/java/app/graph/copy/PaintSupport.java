@@ -3,11 +3,9 @@ package app.graph.copy;
 /**
  * Hands out painters of graphs.
  */
-public class PaintSupport
-{
+public class PaintSupport {
     /** A Drawable that paints graph with the default painter; its bounds are graph's bounding box. */
-    public Drawable painterOf(Graph graph)
-    {
+    public Drawable painterOf(Graph graph) {
         BoundedPainter painter = new BoundedPainter(this);
         painter.node = graph;
         return painter;

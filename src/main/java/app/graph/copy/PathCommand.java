@@ -7,23 +7,19 @@ import app.reflect.TreePathElemList;
 /**
  * A command over a list of links of its source graph.
  */
-abstract class PathCommand extends GraphCommand
-{
+abstract class PathCommand extends GraphCommand {
     final TreePathElemList pathElems = new TreePathElemList();
 
-    PathCommand(ContainerNode source)
-    {
+    PathCommand(ContainerNode source) {
         super(source);
     }
 
-    PathCommand(ContainerNode source, TreePathElem parentPath)
-    {
+    PathCommand(ContainerNode source, TreePathElem parentPath) {
         super(source);
         addPathElem(parentPath);
     }
 
-    void addPathElem(TreePathElem elem)
-    {
+    void addPathElem(TreePathElem elem) {
         pathElems.add(elem);
     }
 }

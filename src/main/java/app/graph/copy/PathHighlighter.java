@@ -12,22 +12,19 @@ import java.awt.Stroke;
 /**
  * Highlights links of a graph with a wide orange stroke.
  */
-public class PathHighlighter
-{
+public class PathHighlighter {
     static final Color COLOR = new Color(255, 128, 0);
     private static final float WIDTH = 6;
     private static final Stroke STROKE = new BasicStroke(WIDTH, BasicStroke.CAP_ROUND, BasicStroke.JOIN_ROUND);
 
     /** A Drawable that paints the highlight of element of graph while both are alive; style is kept with it. */
-    public Drawable highlight(Graph graph, TreePathElem element, RenderStyle style)
-    {
+    public Drawable highlight(Graph graph, TreePathElem element, RenderStyle style) {
         ElementPainter painter = new ElementPainter(this, new PrivateCtorTokenB());
         painter.bind(graph, element, style);
         return painter;
     }
 
-    void paintHighlight(Graphics2D g, NodeRealizer realizer, RenderStyle style)
-    {
+    void paintHighlight(Graphics2D g, NodeRealizer realizer, RenderStyle style) {
         Color color = g.getColor();
         Stroke stroke = g.getStroke();
         g.setColor(COLOR);
@@ -38,8 +35,7 @@ public class PathHighlighter
     }
 
     /** The link's bounds grown by half the stroke. */
-    Rectangle highlightBounds(NodeRealizer realizer, RenderStyle style)
-    {
+    Rectangle highlightBounds(NodeRealizer realizer, RenderStyle style) {
         Rectangle r = new Rectangle(realizer.getPainter().getBounds());
         r.grow((int) Math.ceil(WIDTH / 2), (int) Math.ceil(WIDTH / 2));
         return r;

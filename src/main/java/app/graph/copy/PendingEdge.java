@@ -9,18 +9,15 @@ import javax.swing.event.ChangeListener;
 /**
  * An edge that is being created: pending until its creation ends; listeners hear each change of that state.
  */
-public class PendingEdge
-{
+public class PendingEdge {
     private final List<ChangeListener> listeners = new ArrayList<>();
     private boolean pending = true;
 
-    public boolean isPending()
-    {
+    public boolean isPending() {
         return pending;
     }
 
-    public void setPending(boolean pending)
-    {
+    public void setPending(boolean pending) {
         if (this.pending == pending)
             return;
         this.pending = pending;
@@ -29,13 +26,11 @@ public class PendingEdge
             l.stateChanged(e);
     }
 
-    public void addChangeListener(ChangeListener l)
-    {
+    public void addChangeListener(ChangeListener l) {
         listeners.add(l);
     }
 
-    public void removeChangeListener(ChangeListener l)
-    {
+    public void removeChangeListener(ChangeListener l) {
         listeners.remove(l);
     }
 }

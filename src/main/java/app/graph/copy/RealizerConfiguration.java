@@ -3,12 +3,10 @@ package app.graph.copy;
 import app.graph.copy.tree.TreeStateHandler;
 
 /**
- * One registered configuration of ConfigurationRegistry: its id and one implementation per role
- * (null where the map lacked it).
+ * One registered configuration of ConfigurationRegistry: one implementation per role (null where
+ * the map lacked it); the registry keeps it under its id.
  */
-public final class RealizerConfiguration
-{
-    final String name;
+public final class RealizerConfiguration {
     Painter painter;
     ElementFactory elementFactory;
     ContainsTest containsTest;
@@ -27,8 +25,6 @@ public final class RealizerConfiguration
     PortHandler portHandler;
     StyleHandler styleHandler;
 
-    RealizerConfiguration(String name)
-    {
-        this.name = name;
+    RealizerConfiguration(String name) {
     }
 }

@@ -7,17 +7,14 @@ import java.awt.Graphics2D;
 /**
  * Draws the results a render task's session shows onto the task's target.
  */
-public class RenderCallback
-{
+public class RenderCallback {
     private final RenderTask task;
 
-    RenderCallback(RenderTask task)
-    {
+    RenderCallback(RenderTask task) {
         this.task = task;
     }
 
-    public void resultShown(RenderResult result)
-    {
+    public void resultShown(RenderResult result) {
         Graphics2D g = RenderManager.graphicsOf(task.context.getTarget());
         g.drawImage(result.getImage(), 0, 0, null);
         g.dispose();

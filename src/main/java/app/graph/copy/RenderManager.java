@@ -12,29 +12,24 @@ import java.awt.image.BufferedImage;
 /**
  * Renders views into targets: a BufferedImage, or a Graphics2D the size of the view's canvas.
  */
-public class RenderManager
-{
+public class RenderManager {
     /** How a manager renders. */
-    public static class Settings
-    {
+    public static class Settings {
         private final boolean buffered;
 
-        Settings(boolean buffered)
-        {
+        Settings(boolean buffered) {
             this.buffered = buffered;
         }
 
         /** Whether a result is copied into a buffer of its own before it is shown. */
-        public boolean isBuffered()
-        {
+        public boolean isBuffered() {
             return buffered;
         }
     }
 
     private final Settings settings;
 
-    public RenderManager(boolean buffered)
-    {
+    public RenderManager(boolean buffered) {
         settings = new Settings(buffered);
     }
 
@@ -44,8 +39,7 @@ public class RenderManager
      * SimpleRenderTask, which paints directly. Then listener hears the outcome and done runs.
      * hook, if not null, is called before rendering.
      */
-    public void render(GraphView view, Object target, RenderHook hook, ResultListener listener, Runnable done)
-    {
+    public void render(GraphView view, Object target, RenderHook hook, ResultListener listener, Runnable done) {
         AbstractRenderTask task = target instanceof BufferedImage
             ? new RenderTask(this, view, view.graph, null, true, listener, done)
             : new SimpleRenderTask(this, view, view.graph, null, true, listener, done);
@@ -54,19 +48,16 @@ public class RenderManager
         task.run(new TaskContext(target));
     }
 
-    RenderSession createSession()
-    {
+    RenderSession createSession() {
         return new RenderSession();
     }
 
-    Settings getSettings()
-    {
+    Settings getSettings() {
         return settings;
     }
 
     /** graph as view shows it, in an image the size of target; null for a graph with no nodes or a target that is no image. */
-    RenderResult render(Graph graph, GraphView view, Object target)
-    {
+    RenderResult render(Graph graph, GraphView view, Object target) {
         if (graph.elementCount() == 0 || !(target instanceof BufferedImage))
             return null;
         BufferedImage t = (BufferedImage) target;
@@ -78,22 +69,19 @@ public class RenderManager
     }
 
     /** Paints view's graph and Drawables straight onto target. */
-    void paintDirect(GraphView view, Object target)
-    {
+    void paintDirect(GraphView view, Object target) {
         Graphics2D g = graphicsOf(target);
         Dimension size = sizeOf(view, target);
         view.paintGraph(g, view.graph, size.width, size.height);
         g.dispose();
     }
 
-    static Graphics2D graphicsOf(Object target)
-    {
+    static Graphics2D graphicsOf(Object target) {
         return target instanceof BufferedImage ? ((BufferedImage) target).createGraphics()
             : (Graphics2D) ((Graphics2D) target).create();
     }
 
-    static Dimension sizeOf(GraphView view, Object target)
-    {
+    static Dimension sizeOf(GraphView view, Object target) {
         return target instanceof BufferedImage
             ? new Dimension(((BufferedImage) target).getWidth(), ((BufferedImage) target).getHeight())
             : view.getCanvasComponent().getSize();

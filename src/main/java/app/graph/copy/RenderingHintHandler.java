@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * Sets the rendering hints a view paints with.
  */
-interface RenderingHintHandler
-{
+interface RenderingHintHandler {
 }

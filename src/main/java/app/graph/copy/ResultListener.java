@@ -3,7 +3,6 @@ package app.graph.copy;
 /**
  * Hears what a render task produced.
  */
-public interface ResultListener
-{
+public interface ResultListener {
     void resultAvailable(Object outcome);
 }

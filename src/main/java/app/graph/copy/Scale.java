@@ -3,10 +3,8 @@ package app.graph.copy;
 /**
  * Maps a realizer to a number relative to a range taken from a graph.
  */
-public abstract class Scale
-{
-    Scale(Object unused)
-    {
+public abstract class Scale {
+    Scale(Object unused) {
     }
 
     public abstract void setRange(Graph g);

@@ -5,8 +5,7 @@ import app.geom.Point;
 /**
  * A line that repeats the gap between two boxes beyond edge.
  */
-public class SpacingSnapLine
-{
+public class SpacingSnapLine {
     /** 0: a horizontal line. */
     public final byte orientation;
     /** 16: through a centre or midpoint; 1: below the boxes; 2: above them. */
@@ -24,8 +23,7 @@ public class SpacingSnapLine
     /** The side of a box the gap is repeated from. */
     public final double edge;
 
-    public SpacingSnapLine(byte orientation, byte kind, Point location, double from, double to, Object key, double weight, double gapBottom, double gapTop, double edge)
-    {
+    public SpacingSnapLine(byte orientation, byte kind, Point location, double from, double to, Object key, double weight, double gapBottom, double gapTop, double edge) {
         this.orientation = orientation;
         this.kind = kind;
         this.location = location;

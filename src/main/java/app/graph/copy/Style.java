@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * The style a Renderer paints with.
  */
-interface Style
-{
+interface Style {
 }

@@ -5,6 +5,5 @@ import app.reflect.ReversibleEdit;
 /**
  * One recorded change that an UndoHistory can take back and do again.
  */
-abstract class UndoStep implements ReversibleEdit
-{
+abstract class UndoStep implements ReversibleEdit {
 }

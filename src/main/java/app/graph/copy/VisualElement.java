@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * An element whose regions a RegionVisitor visits.
  */
-public class VisualElement
-{
+public class VisualElement {
 }

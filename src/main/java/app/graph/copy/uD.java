@@ -3,6 +3,5 @@ package app.graph.copy;
 /**
  * Role key of a node port configuration (NodePortRegistry.addConfig/getConfigValue).
  */
-public interface uD
-{
+public interface uD {
 }

@@ -8,18 +8,15 @@ import java.awt.event.KeyListener;
 import java.awt.image.BufferedImage;
 import org.junit.Test;
 
-public class OverviewTest
-{
-    static void press(Overview ov, int code)
-    {
+public class OverviewTest {
+    static void press(Overview ov, int code) {
         KeyEvent e = new KeyEvent(ov, KeyEvent.KEY_PRESSED, 0, 0, code, KeyEvent.CHAR_UNDEFINED);
         for (KeyListener l : ov.getKeyListeners())
             l.keyPressed(e);
     }
 
     @Test
-    public void keysZoomAndPanOnlyWithTheProperty()
-    {
+    public void keysZoomAndPanOnlyWithTheProperty() {
         GraphView view = new GraphView(new Graph());
         view.getCanvasComponent().setSize(800, 600);
         view.setZoom(2);

@@ -14,11 +14,9 @@ import java.awt.image.BufferedImage;
 import javax.swing.JComponent;
 import org.junit.Test;
 
-public class PaintTest
-{
+public class PaintTest {
     @Test
-    public void paintsGraphHighlightAndDrawables()
-    {
+    public void paintsGraphHighlightAndDrawables() {
         Graph g = new Graph();
         DataNode a = g.createNode(), b = g.createNode();
         a.getBox().setFrame(0, 0, 20, 20);
@@ -33,15 +31,12 @@ public class PaintTest
         Drawable painter = new PaintSupport().painterOf(other);
         view.addDrawable(painter);
         Object[] hint = new Object[1];
-        view.addDrawable(new Drawable()
-        {
-            public void paint(Graphics2D gfx)
-            {
+        view.addDrawable(new Drawable() {
+            public void paint(Graphics2D gfx) {
                 hint[0] = gfx.getRenderingHint(RenderingHints.KEY_ANTIALIASING);
             }
 
-            public Rectangle getBounds()
-            {
+            public Rectangle getBounds() {
                 return new Rectangle();
             }
         });
@@ -66,8 +61,7 @@ public class PaintTest
     }
 
     @Test
-    public void linkWhoseEndLeftTheGraphIsNotPainted()
-    {
+    public void linkWhoseEndLeftTheGraphIsNotPainted() {
         Graph g = new Graph();
         DataNode a = g.createNode(), b = g.createNode(), group = g.createNode();
         Graph inner = new Graph(group);

@@ -10,27 +10,23 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-public class RenderTest
-{
+public class RenderTest {
     static final int FILL = DefaultGraphPainter.FILL.getRGB(), WHITE = Color.WHITE.getRGB();
 
     /** Boxes at 10,10 60,10 10,60 (30 wide): centred on 50,50, so a 100x100 target maps 1:1. */
-    static GraphView view()
-    {
+    static GraphView view() {
         Graph g = new Graph();
         for (int[] p : new int[][] { { 10, 10 }, { 60, 10 }, { 10, 60 } })
             g.createNode().getBox().setFrame(p[0], p[1], 30, 30);
         return new GraphView(g);
     }
 
-    static BufferedImage image()
-    {
+    static BufferedImage image() {
         return new BufferedImage(100, 100, BufferedImage.TYPE_INT_ARGB);
     }
 
     @Test
-    public void rendersViewIntoImage()
-    {
+    public void rendersViewIntoImage() {
         BufferedImage img = image();
         List<Object> heard = new ArrayList<>();
         new RenderManager(false).render(view(), img, null, heard::add, () -> heard.add("done"));
@@ -44,29 +40,24 @@ public class RenderTest
     }
 
     @Test
-    public void bufferedNullResultAndHook()
-    {
+    public void bufferedNullResultAndHook() {
         List<String> calls = new ArrayList<>();
         RenderResult fixed = new RenderResult(image());
         fixed.getImage().setRGB(5, 5, Color.RED.getRGB());
-        class Manager extends RenderManager
-        {
+        class Manager extends RenderManager {
             final RenderResult result;
 
-            Manager(boolean buffered, RenderResult result)
-            {
+            Manager(boolean buffered, RenderResult result) {
                 super(buffered);
                 this.result = result;
             }
 
-            RenderSession createSession()
-            {
+            RenderSession createSession() {
                 calls.add("session");
                 return super.createSession();
             }
 
-            RenderResult render(Graph graph, GraphView view, Object target)
-            {
+            RenderResult render(Graph graph, GraphView view, Object target) {
                 return result;
             }
         }

@@ -7,19 +7,16 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-public class SnapLineTest
-{
+public class SnapLineTest {
     Graph g;
     List<Object> nodeLines = new ArrayList<>(), segmentLines = new ArrayList<>();
 
-    static double y(Object l)
-    {
+    static double y(Object l) {
         return l instanceof CenterSnapLine ? ((CenterSnapLine) l).location.y
             : l instanceof MidpointSnapLine ? ((MidpointSnapLine) l).location.y : ((SpacingSnapLine) l).location.y;
     }
 
-    List<Double> run(SnapLineManager m, double[]... boxes)
-    {
+    List<Double> run(SnapLineManager m, double[]... boxes) {
         g = new Graph();
         for (double[] b : boxes)
             g.createNode().getBox().setFrame(b[0], b[1], b[2], b[3]);
@@ -35,8 +32,7 @@ public class SnapLineTest
     static final double[] TOP = { 0, 0, 100, 100 }, BELOW = { 20, 130, 60, 40 };
 
     @Test
-    public void twoBoxes()
-    {
+    public void twoBoxes() {
         assertEquals(List.of(115.0, 200.0, -30.0, 250.0, -50.0, 100.0), run(new SnapLineManager(5, true, true), TOP, BELOW));
         assertEquals(List.of(nodeLines.get(0)), segmentLines);
         MidpointSnapLine mid = (MidpointSnapLine) nodeLines.get(0);
@@ -49,8 +45,7 @@ public class SnapLineTest
     }
 
     @Test
-    public void branches()
-    {
+    public void branches() {
         assertEquals(List.of(), run(new SnapLineManager(5, true, true), TOP, new double[] { 95, 130, 60, 40 }));
         assertEquals(List.of(250.0, -50.0, 100.0), run(new SnapLineManager(5, true, false), TOP, BELOW));
         assertTrue(segmentLines.isEmpty());

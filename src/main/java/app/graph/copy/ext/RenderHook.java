@@ -5,7 +5,6 @@ import app.graph.copy.GraphView;
 /**
  * Called by a render task before it renders a view.
  */
-public interface RenderHook
-{
+public interface RenderHook {
     void beforeRender(GraphView view);
 }

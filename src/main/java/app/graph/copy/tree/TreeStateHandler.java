@@ -3,6 +3,5 @@ package app.graph.copy.tree;
 /**
  * Role key of a realizer configuration (ConfigurationRegistry.register/lookup).
  */
-public interface TreeStateHandler
-{
+public interface TreeStateHandler {
 }

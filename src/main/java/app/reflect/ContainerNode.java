@@ -87,7 +87,7 @@ public class ContainerNode {
     /** Removes node and every link at it. */
     public void removeElement(DataNode node) {
         for (NodeIterator it = node.edges(); it.ok(); it.next())
-            it.edge().owner.removeEdge(it.edge());
+            removeEdge(it.edge());
         nodes.remove(node);
         node.container = null;
     }

@@ -9,7 +9,8 @@ import java.awt.event.KeyEvent;
 import javax.swing.JComponent;
 
 /**
- * Shows the whole graph of a GraphView, scaled to fit, with the view's visible area highlighted.
+ * Shows the whole graph of a GraphView, scaled to fit, with the view's visible area highlighted;
+ * Graph.refresh() repaints it.
  * With the client property "Overview.AllowKeyboardNavigation" set to Boolean.TRUE, keys zoom and
  * pan the view.
  */
@@ -24,6 +25,11 @@ public class Overview extends JComponent {
         visibleArea = new HighlightRect(keys);
         setFocusable(true);
         setPreferredSize(new Dimension(200, 150));
+        graphView.graph.attach(new OwnerComponent() {
+            public void refresh() {
+                repaint();
+            }
+        });
     }
 
     /** Centres the view on x, y in graph coordinates at once; factor, the pace the caller asks for, does not slow it. */

@@ -48,4 +48,18 @@ public class OverviewTest {
         ov.paint(img.createGraphics());
         assertNotEquals(Color.WHITE.getRGB(), img.getRGB(100, 75));
     }
+
+    @Test
+    public void graphRefreshRepaintsTheOverview() {
+        GraphView view = new GraphView(new Graph());
+        int[] repaints = { 0 };
+        new Overview(view) {
+            public void repaint() {
+                repaints[0]++;
+            }
+        };
+        repaints[0] = 0;
+        view.graph.refresh();
+        assertEquals(1, repaints[0]);
+    }
 }

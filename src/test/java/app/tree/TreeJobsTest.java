@@ -26,7 +26,8 @@ import javax.swing.tree.TreePath;
 
 import org.junit.Test;
 
-public class TreeJobsTest {
+public class TreeJobsTest
+{
 
     // root: a, b, g; g's inner graph gi: c, d; g expanded
     final Graph root = new Graph();
@@ -36,14 +37,17 @@ public class TreeJobsTest {
     GraphTree t = new GraphTree(root);
     { t.expand(g); }
 
-    TreePath path(DataNode n) {
+    TreePath path(DataNode n)
+    {
         return new TreePath(t.pathOf(n, true));
     }
 
     /** Logs each tree event as "kind path indices". */
-    static class Log implements TreeModelListener {
+    static class Log implements TreeModelListener
+    {
         final List<String> log = new ArrayList<>();
-        void add(String k, TreeModelEvent e) {
+        void add(String k, TreeModelEvent e)
+        {
             log.add(k + " " + e.getTreePath().getPathCount() + " " + Arrays.toString(e.getChildIndices()));
         }
         public void treeNodesChanged(TreeModelEvent e) { add("changed", e); }
@@ -52,13 +56,15 @@ public class TreeJobsTest {
         public void treeStructureChanged(TreeModelEvent e) { add("structure", e); }
     }
 
-    static class Refreshes extends OwnerComponent {
+    static class Refreshes extends OwnerComponent
+    {
         int count;
         public void refresh() { count++; }
     }
 
     @Test
-    public void treeShowsGroupsAndReleasesItsModels() {
+    public void treeShowsGroupsAndReleasesItsModels()
+    {
         NodeTree tree = new NodeTree(t);
         assertTrue(tree.isEditable());
         assertSame(a, GraphTree.nodeMapOf(t).get(a));
@@ -86,7 +92,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void expandAndCollapseReachTheShownTree() {
+    public void expandAndCollapseReachTheShownTree()
+    {
         t.collapse(g);
         NodeTree tree = new NodeTree(t);
         tree.setRowHeight(20);
@@ -107,7 +114,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void selectionIsMirroredIntoGraphs() {
+    public void selectionIsMirroredIntoGraphs()
+    {
         NodeTree tree = new NodeTree(t);
         Refreshes refreshes = new Refreshes();
         gi.attach(refreshes);
@@ -126,7 +134,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void graphChangesBecomeTreeEvents() {
+    public void graphChangesBecomeTreeEvents()
+    {
         GraphTreeModel model = new GraphTreeModel(t);
         Log log = new Log();
         model.addTreeModelListener(log);
@@ -139,7 +148,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void batchesAreCompacted() {
+    public void batchesAreCompacted()
+    {
         GraphTreeModel model = new GraphTreeModel(t);
         Log log = new Log();
         model.addTreeModelListener(log);
@@ -166,7 +176,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void silentChangeIsRemovedThenInserted() {
+    public void silentChangeIsRemovedThenInserted()
+    {
         GraphTreeModel model = new GraphTreeModel(t);
         Log log = new Log();
         model.addTreeModelListener(log);
@@ -180,7 +191,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void draggedRowsMoveIntoTheGroup() {
+    public void draggedRowsMoveIntoTheGroup()
+    {
         NodeTree tree = new NodeTree(t);
         TreeTransferHandler handler = new TreeTransferHandler(t);
         tree.setTransferHandler(handler);
@@ -202,9 +214,11 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void dropFallbacks() {
+    public void dropFallbacks()
+    {
         // g is proxied and has no proxy node: the drop falls back to g's container
-        t = new GraphTree(root, new NodeMap() {
+        t = new GraphTree(root, new NodeMap()
+        {
             public Object get(Object n) { return n == g ? null : n; }
         });
         t.expand(g);
@@ -218,7 +232,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void groupPathsAndRemovalFromGroups() {
+    public void groupPathsAndRemovalFromGroups()
+    {
         assertArrayEquals(new Object[] { root, g }, t.pathOf(c));
         DataNode h = gi.createNode(), x = new Graph(h).createNode();
         assertArrayEquals(new Object[] { root, g, h }, t.pathOf(x));
@@ -241,7 +256,8 @@ public class TreeJobsTest {
     }
 
     @Test
-    public void walkReportsNearestExpandedAncestor() {
+    public void walkReportsNearestExpandedAncestor()
+    {
         DataNode h = gi.createNode();
         new Graph(h).createNode();
         DataNode top = root.getOwnerNode();

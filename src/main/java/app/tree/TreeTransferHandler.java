@@ -85,9 +85,10 @@ public class TreeTransferHandler extends TransferHandler
                             else
                                 node = pnode;
                         }
-                        // Gathers only into an expanded node or a group node.
-                        if (owner.isExpanded(node)
-                            || owner.isGroupNode((DataNode) node))
+                        // Gathers only into an expanded node or a group node, and not into the
+                        // target that fell back to its container.
+                        if (dest instanceof DataNode && (owner.isExpanded(node)
+                            || owner.isGroupNode((DataNode) node)))
                             owner.gather(nodes, (DataNode) node);
                     }
 

@@ -227,6 +227,9 @@ public class TreeJobsTest
         tree.setSelectionPath(new TreePath(new Object[] { root, g }));
         assertFalse(handler.importData(tree, new StringSelection("c")));
         assertSame(gi, c.getContainer());
+        // a already sits in that container: it is not moved into g and back
+        assertTrue(handler.importData(tree, new SelectionTransferable(new TreePath[] { path(a) })));
+        assertEquals(Arrays.asList(a, b, g), root.getDataNodes());
         assertTrue(handler.importData(tree, new SelectionTransferable(new TreePath[] { path(c) })));
         assertSame(root, c.getContainer());
     }

@@ -1075,16 +1075,15 @@ public class ReflectionResolver {
           return result;
         }
 
-        // The first pass ends after java.lang.Object has been checked, or at a type without a
-        // superclass.
+        // The first pass ends after java.lang.Object has been checked. A type without a
+        // superclass continues from the class resolved from the fixed key.
         if (currentClass.getName().equals("java.lang.Object")) {
           break;
         }
 
         currentClass = currentClass.getSuperclass();
         if (currentClass == null) {
-          resolveClass(1367334504398420L, 0L);
-          break;
+          currentClass = resolveClass(1367334504398420L, 0L);
         }
       }
 

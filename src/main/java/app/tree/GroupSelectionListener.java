@@ -29,7 +29,7 @@ class GroupSelectionListener implements TreeSelectionListener
         // check for selected group or element changes
         TreePath[] paths = e.getPaths();
         // A set, so a graph touched by several paths is refreshed only once.
-        Set<Graph> selected = new HashSet();
+        Set<Graph> changed = new HashSet();
 
         // scan added & removed paths for selections
         for (int i = 0; i < paths.length; i++) 
@@ -70,7 +70,7 @@ class GroupSelectionListener implements TreeSelectionListener
                             }
                         }
                         graph.setSelected(node, true);
-                        selected.add(graph);
+                        changed.add(graph);
                     }  
                 } 
 
@@ -78,14 +78,14 @@ class GroupSelectionListener implements TreeSelectionListener
                 else if (graph.isSelected(node)) 
                 {
                     graph.setSelected(node, false);
-                    selected.add(graph);
+                    changed.add(graph);
                 }
             }
         }
 
         // refresh model selections
-        if (selected.size() > 0)
-            for (Graph graph : selected)
+        if (changed.size() > 0)
+            for (Graph graph : changed)
                 graph.refresh();
 
     }  // end valueChanged()

@@ -4,8 +4,9 @@ import app.reflect.DataNode;
 import app.reflect.TreePathElem;
 
 /**
- * A walk over tree path links. Each step sets group to the node the current link reports and gl
- * to true; a step past the end (the link end, null for no limit) leaves group null and gl false.
+ * A walk over tree path links. Each step sets group to the node the current link reports and
+ * hasGroup to true; a step past the end (the link end, null for no limit) leaves group null and
+ * hasGroup false.
  */
 public abstract class NodeCursorBase
 {
@@ -16,7 +17,7 @@ public abstract class NodeCursorBase
     TreePathElem next;
     TreePathElem end;
     DataNode group;
-    boolean gl;
+    boolean hasGroup;
 
     abstract void advance();
 
@@ -26,6 +27,6 @@ public abstract class NodeCursorBase
     public DataNode nextGroup()
     {
         advance();
-        return(gl? group : null);
+        return(hasGroup? group : null);
     }
 }

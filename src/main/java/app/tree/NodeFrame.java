@@ -90,29 +90,29 @@ class NodeFrame
 
         // remove target from group elements
         DataNode  node = this.getNode();
-        NodeFrame fram = this.getParentFrame();
+        NodeFrame frame = this.getParentFrame();
         // The walk ends at the frame with no parent, so the outermost frame's own node is never
         // scanned.
-        while (fram != null)
+        while (frame != null)
         {
             // scan group for reference path 
-            ContainerNode group = node.getContainer();
+            ContainerNode container = node.getContainer();
             NodeIterator it = node.getLinks();
             while (it.hasNext())
             {
                 // resolve and compare to target
-                TreePathElem elem = (TreePathElem) it.pathElem();
+                TreePathElem elem = it.pathElem();
                 NodeLink link = GraphTree.linkOf(owner, elem);
                 // Removes every link in the container that has target at either end.
                 if (link != null && (link.getFirst() == target
                                   || link.getSecond() == target))
-                    group.removeElem(elem);
+                    container.removeElem(elem);
                 it.advance();
             }
 
             // advance to parent group
-            node = fram.getNode();
-            fram = fram.getParentFrame();
+            node = frame.getNode();
+            frame = frame.getParentFrame();
         }
     }
 

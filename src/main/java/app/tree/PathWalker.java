@@ -14,13 +14,13 @@ final class PathWalker extends NodeCursorBase
     //  Construction
     //------------------------------
 
-    PathWalker(GraphTree graphTree, DataNode node0)
+    PathWalker(GraphTree graphTree, DataNode node)
     {
-        super(graphTree, node0);
+        super(graphTree, node);
         owner = graphTree;
 
-        // The first link is resolved at once. It is null when node0 has no children.
-        current = findNextPath(node0);
+        // The first link is resolved at once. It is null when node has no children.
+        current = findNextPath(node);
     }
 
     private final GraphTree owner;
@@ -29,17 +29,17 @@ final class PathWalker extends NodeCursorBase
     //  Implementation
     //------------------------------
 
-    TreePathElem findNextPath(DataNode node0) 
+    TreePathElem findNextPath(DataNode node) 
     {
         // march up ancestors to last visible node
         TreePathElem pathElem = null;
-        DataNode     container = (DataNode) GraphTree.nodeMapOf(owner).get(node0);
+        DataNode     container = (DataNode) GraphTree.nodeMapOf(owner).get(node);
 
         // only nodes with children are climbed
-        if (node0.getChildCount() > 0)
+        if (node.getChildCount() > 0)
         {
             // find parent
-            pathElem = node0.getParentLink();
+            pathElem = node.getParentLink();
             // The returned link's node is the nearest ancestor that is expanded or childless. For
             // example, if the parent P and grandparent G are collapsed and G's parent is expanded,
             // this returns G's link. An ancestor missing from the node map counts as collapsed.
@@ -77,7 +77,7 @@ final class PathWalker extends NodeCursorBase
             if (next == end)
             {
                 group = null;
-                gl = false;
+                hasGroup = false;
                 return;
             }
 
@@ -85,7 +85,7 @@ final class PathWalker extends NodeCursorBase
             current = next;
             DataNode node = current.getNode();
             group = (DataNode) GraphTree.nodeMapOf(owner).get(node);
-            gl = true;
+            hasGroup = true;
             next = current.getSiblings().getFirst();
 
             // advance to next elem in path
@@ -107,7 +107,7 @@ final class PathWalker extends NodeCursorBase
         // set group context to current link
         node  = current.getNode();
         group = (DataNode) GraphTree.nodeMapOf(owner).get(node);
-        gl = true;
+        hasGroup = true;
         // next is always reloaded from the current link's siblings before current is unwrapped.
         next = current.getSiblings().getFirst();
 

@@ -43,7 +43,7 @@ class TreeEventDispatcher implements ModelListener
 
                 // add node to model
                 node  = (DataNode) change.getPayload();
-                path  = model.graph.pathOf((Object) node);
+                path  = model.graph.pathOf(node);
                 indices = new int[] { GraphTreeModel.insertIndex(model, node) };
                 nodes   = new Object[] { node };
                 evt   = new TreeModelEvent(this, path, indices, nodes);
@@ -57,7 +57,7 @@ class TreeEventDispatcher implements ModelListener
 
                 // hide node from model
                 node  = (DataNode) change.getPayload();
-                path  = model.graph.pathOf((Object) node);
+                path  = model.graph.pathOf(node);
                 nodes   = new Object[] { node };
                 // Keep this order: the removal index is taken while the node is still in
                 // model.nodes.
@@ -82,7 +82,7 @@ class TreeEventDispatcher implements ModelListener
 
                 // change node in parent group
                 node  = (DataNode) change.getPayload();
-                path  = model.graph.pathOf((Object) node);
+                path  = model.graph.pathOf(node);
 
                 // In silent mode a change is reported as a removal, after refreshNode, followed by
                 // an insertion at a freshly computed index. Outside silent mode it is a plain
@@ -153,7 +153,7 @@ class TreeEventDispatcher implements ModelListener
                 }        
 
                 // notify of insertion into model
-                path  = model.graph.pathOf((Object) list.getOwner());
+                path  = model.graph.pathOf(list.getOwner());
                 // Expanded nodes also get insert events for their whole visible subtree.
                 it = list.iterator();
                 while(it.hasNext())
@@ -228,9 +228,8 @@ class TreeEventDispatcher implements ModelListener
                             // generate tree path for owner
                             if (owner != null)
                             {
-                                path   = model.graph.pathOf((Object) owner);
-                                TreePath tpath  = new TreePath(path);
-                                evt   = new TreeModelEvent(this, tpath);
+                                path   = model.graph.pathOf(owner);
+                                evt   = new TreeModelEvent(this, new TreePath(path));
                                 fireStructureChanged(evt);
                             }
                             else
@@ -264,15 +263,14 @@ class TreeEventDispatcher implements ModelListener
     {
         // notify of insertion into model
         ContainerNode group = model.graph.graphOf(node);
-        @SuppressWarnings("UnusedAssignment")
-        TreeModelEvent evt = null;
-        Object[] path  = model.graph.pathOf((Object) group);
+        TreeModelEvent evt;
+        Object[] path  = model.graph.pathOf(group);
         int[] indices = new int[1];
         Object[] nodes = new Object[1];
         ChildIterator it = group.childIterator();
         while(it.hasNext())
         {
-            node  = (DataNode) it.node();
+            node  = it.node();
             indices[0] = GraphTreeModel.changeIndex(model, node);
             nodes[0] = node;
             evt = new TreeModelEvent(this, path, indices, nodes);

@@ -88,8 +88,8 @@ public class TreeTransferHandler extends TransferHandler
                         // Gathers only into an expanded node or a group node, and not into the
                         // target that fell back to its container.
                         if (dest instanceof DataNode && (owner.isExpanded(node)
-                            || owner.isGroupNode((DataNode) node)))
-                            owner.gather(nodes, (DataNode) node);
+                            || owner.isGroupNode(node)))
+                            owner.gather(nodes, node);
                     }
 
                     // scan for dest group container

@@ -9,7 +9,7 @@ import java.util.Iterator;
  * Walks data nodes and buffers the edge items of each one, either forward or reversed, depending
  * on descend.
  */
-final class EdgeIterator extends ElementIterator2 {
+final class EdgeIterator extends GraphItemIterator {
     private final Iterator source;
     private final boolean descend;
 

@@ -88,7 +88,7 @@ final class ElementPainter implements Drawable {
 		return cache == null ? null : ((app.reflect.TreePathElem)cache.get());
 	}
 	
-	ElementPainter(PathHighlighter outer, PrivateCtorTokenB token) {
+	ElementPainter(PathHighlighter outer, ElementPainterToken token) {
 		this(outer);
 	}
 	

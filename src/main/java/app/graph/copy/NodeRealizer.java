@@ -89,7 +89,7 @@ public class NodeRealizer {
 
     /** A Painter of this link that paints it even while it is hidden. */
     public Painter getPainter() {
-        return new BoundedPainter2(this);
+        return new RealizerPainter(this);
     }
 
     /** Adds the bounds of the line to r; an r of negative size counts as empty. */

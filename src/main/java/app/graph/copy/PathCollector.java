@@ -6,7 +6,7 @@ import app.reflect.TreePathElem;
 /**
  * Collects the links reachable from a start node, depth first. Each end is reached once, except
  * through a forced link, which is taken even when its end was visited. The flags choose the items
- * each link adds (see ElementIterator2.addNodeItems).
+ * each link adds (see GraphItemIterator.addNodeItems).
  */
 public final class PathCollector extends PendingIterator {
     private final DataNode start;

@@ -19,7 +19,7 @@ public class PathHighlighter {
 
     /** A Drawable that paints the highlight of element of graph while both are alive; style is kept with it. */
     public Drawable highlight(Graph graph, TreePathElem element, RenderStyle style) {
-        ElementPainter painter = new ElementPainter(this, new PrivateCtorTokenB());
+        ElementPainter painter = new ElementPainter(this, new ElementPainterToken());
         painter.bind(graph, element, style);
         return painter;
     }

@@ -8,7 +8,7 @@ import java.util.BitSet;
 /**
  * Walks a stack of PendingTask objects. visited is sized to the graph's element count.
  */
-abstract class PendingIterator extends ElementIterator2 {
+abstract class PendingIterator extends GraphItemIterator {
     final GroupTreeController pairs;
     BitSet visited;
     ArrayList pending;

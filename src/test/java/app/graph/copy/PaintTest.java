@@ -47,7 +47,7 @@ public class PaintTest {
         assertEquals(RenderTest.FILL, img.getRGB(4, 15));
         assertEquals(RenderTest.FILL, img.getRGB(70, 20));
         assertEquals(RenderTest.WHITE, img.getRGB(30, 70));
-        // the hidden link is highlighted through its BoundedPainter2 and stays hidden
+        // the hidden link is highlighted through its RealizerPainter and stays hidden
         assertEquals(PathHighlighter.COLOR.getRGB(), img.getRGB(50, 50));
         assertFalse(link.getRealizer().isVisible());
         assertEquals(RenderingHints.VALUE_ANTIALIAS_ON, hint[0]);

@@ -7,7 +7,7 @@ import java.awt.Rectangle;
  *  Paints a {@link NodeRealizer} as a {@link Painter}, switching its visible
  *  flag on while painting and restoring it afterwards.
  */
-final class BoundedPainter2 implements Painter {
+final class RealizerPainter implements Painter {
 
     /**
      * The visible flag is forced on for each paint call and then restored. If painting throws, it
@@ -17,13 +17,13 @@ final class BoundedPainter2 implements Painter {
     private final Rectangle bounds;
 
     /**
-     *  Constructs a new BoundedPainter2 instance for the specified
+     *  Constructs a new RealizerPainter instance for the specified
      *  {@link NodeRealizer}.
      *
      *  @param graph the realizer which will be painted using this
      *     painter.
      */
-    BoundedPainter2( final NodeRealizer graph ) {
+    RealizerPainter( final NodeRealizer graph ) {
         this.graph = graph;
         this.bounds = new Rectangle();
     }

@@ -1,4 +1,4 @@
 package app.graph.copy;
 
 // marker type for a package-private constructor
-class PrivateCtorTokenB {}
+class ElementPainterToken {}

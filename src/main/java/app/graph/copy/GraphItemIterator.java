@@ -11,13 +11,13 @@ import app.reflect.TreePathElem;
  * Iterator that hands out graph items in batches: fill() loads the next batch into buffer and
  * index walks through it. The flags bits choose which kinds of items each node or edge adds.
  */
-abstract class ElementIterator2 implements Iterator {
+abstract class GraphItemIterator implements Iterator {
     final Graph graph;
     final int flags;
     ArrayList buffer;
     int index;
 
-    protected ElementIterator2( final Graph graph, final int flags ) {
+    protected GraphItemIterator( final Graph graph, final int flags ) {
         this.graph = graph;
         this.flags = flags;
     }

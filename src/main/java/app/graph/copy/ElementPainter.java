@@ -14,7 +14,7 @@ final class ElementPainter implements Drawable {
 	 * Weak references let the graph and element be collected even while this painter is still
 	 * reachable.
 	 */
-	private WeakReference viewRef;
+	private WeakReference graphRef;
 	private WeakReference elementRef;
 	/**
 	 * The style is held strongly.
@@ -31,28 +31,28 @@ final class ElementPainter implements Drawable {
 	 * are still available.
 	 */
 	public void paint(Graphics2D gfx) {
-		paintElement(gfx, getView(), getElement());
+		paintElement(gfx, getGraph(), getElement());
 	}
 	
-	private void paintElement(Graphics2D gfx, Graph view, app.reflect.TreePathElem element) {
+	private void paintElement(Graphics2D gfx, Graph graph, app.reflect.TreePathElem element) {
 		
 		// Once either is collected, paint draws nothing.
-		if(view != null && element != null) {
-			outer.paintHighlight(gfx, view.realizerOf(element), style);
+		if(graph != null && element != null) {
+			outer.paintHighlight(gfx, graph.realizerOf(element), style);
 		}
 		
 	}
 	
 	
 	public Rectangle getBounds() {
-		return boundsOf(getView(), getElement());
+		return boundsOf(getGraph(), getElement());
 	}
 	
 	
-	private Rectangle boundsOf(Graph view, app.reflect.TreePathElem element) {
+	private Rectangle boundsOf(Graph graph, app.reflect.TreePathElem element) {
 		
-		if(view != null && element != null) {
-			return outer.highlightBounds(view.realizerOf(element), style);
+		if(graph != null && element != null) {
+			return outer.highlightBounds(graph.realizerOf(element), style);
 		} else {
 			
 			// Width and height -1 give an empty rectangle when graph or element is gone.
@@ -64,21 +64,21 @@ final class ElementPainter implements Drawable {
 	/**
 	 * Binds this painter to the given graph, element and rendering style.
 	 * Passing null resets the respective reference.
-	 * @param view the graph.
+	 * @param graph the graph.
 	 * @param element the element to be painted.
 	 * @param style the rendering style.
 	 */
-	void bind(Graph view, app.reflect.TreePathElem element, app.style.RenderStyle style) {
+	void bind(Graph graph, app.reflect.TreePathElem element, app.style.RenderStyle style) {
 		// Null clears a reference instead of wrapping null.
-		this.viewRef = view == null ? null : new WeakReference(view);
+		this.graphRef = graph == null ? null : new WeakReference(graph);
 		this.elementRef = element == null ? null : new WeakReference(element);
 		this.style = style;
 	}
 	
-	//returns the current view or null
-	private Graph getView() {
+	//returns the current graph or null
+	private Graph getGraph() {
 		// The field is read once so the null check and get apply to the same reference.
-		final WeakReference cache = viewRef;
+		final WeakReference cache = graphRef;
 		return cache == null ? null : ((Graph)cache.get());
 	}
 	

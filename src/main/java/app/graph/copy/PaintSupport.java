@@ -7,7 +7,7 @@ public class PaintSupport {
     /** A Drawable that paints graph with the default painter; its bounds are graph's bounding box. */
     public Drawable painterOf(Graph graph) {
         BoundedPainter painter = new BoundedPainter(this);
-        painter.node = graph;
+        painter.graph = graph;
         return painter;
     }
 }

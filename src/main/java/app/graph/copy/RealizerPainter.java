@@ -13,18 +13,18 @@ final class RealizerPainter implements Painter {
      * The visible flag is forced on for each paint call and then restored. If painting throws, it
      * is not restored.
      */
-    private final NodeRealizer graph;
+    private final NodeRealizer realizer;
     private final Rectangle bounds;
 
     /**
      *  Constructs a new RealizerPainter instance for the specified
      *  {@link NodeRealizer}.
      *
-     *  @param graph the realizer which will be painted using this
+     *  @param realizer the realizer which will be painted using this
      *     painter.
      */
-    RealizerPainter( final NodeRealizer graph ) {
-        this.graph = graph;
+    RealizerPainter( final NodeRealizer realizer ) {
+        this.realizer = realizer;
         this.bounds = new Rectangle();
     }
 
@@ -36,10 +36,10 @@ final class RealizerPainter implements Painter {
      *         painter should be drawn to.
      */
     public void paintSloppy( final Graphics2D gfx ) {
-        final boolean b = graph.isVisible();
-        graph.setVisible( true );
-        graph.paintSloppy( gfx );
-        graph.setVisible( b );
+        final boolean wasVisible = realizer.isVisible();
+        realizer.setVisible( true );
+        realizer.paintSloppy( gfx );
+        realizer.setVisible( wasVisible );
     }
 
     /**
@@ -50,10 +50,10 @@ final class RealizerPainter implements Painter {
      *         painter should be drawn to.
      */
     public void paint( final Graphics2D gfx ) {
-        final boolean b = graph.isVisible();
-        graph.setVisible( true );
-        graph.paint( gfx );
-        graph.setVisible( b );
+        final boolean wasVisible = realizer.isVisible();
+        realizer.setVisible( true );
+        realizer.paint( gfx );
+        realizer.setVisible( wasVisible );
     }
 
     /**
@@ -66,7 +66,7 @@ final class RealizerPainter implements Painter {
         // not merged in. The same instance is returned and is overwritten by the next call.
         bounds.width = -1;
         bounds.height = -1;
-        graph.unionBounds( bounds );
+        realizer.unionBounds( bounds );
         return bounds;
     }
 }

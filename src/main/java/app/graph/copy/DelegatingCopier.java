@@ -21,9 +21,9 @@ import java.util.Map;
 public class DelegatingCopier implements CopyFactory
 {
 
-  private GroupTreeController sourceView;
-
   private GroupTreeController targetView;
+
+  private GroupTreeController sourceView;
 
   private Map nodeMapping;
   /**
@@ -90,8 +90,8 @@ public class DelegatingCopier implements CopyFactory
     // Clearing only at the outermost level keeps the views and mapping alive for the enclosing
     // copy while nested copies return.
     if (nestingDepth == 0) {
-      sourceView = null;
       targetView = null;
+      sourceView = null;
       nodeMapping = null;
     }
   }
@@ -103,16 +103,16 @@ public class DelegatingCopier implements CopyFactory
       // initialize the state
       nodeMapping = new HashMap();
 
-      // target view must exist already, whereas source view will be created.
-      targetView = viewOf(source);
-      sourceView = viewOf(target);
+      // source view must exist already, whereas target view will be created.
+      sourceView = viewOf(source);
+      targetView = viewOf(target);
 
-      // create a source view for the target graph if the target view exists.
-      if (targetView != null) {
+      // create a target view for the target graph if the source view exists.
+      if (sourceView != null) {
         // if the target does not have a view yet
-        if (sourceView == null && target instanceof Graph) {
+        if (targetView == null && target instanceof Graph) {
           // create one
-          ((Graph) target).setGroupTreeController(sourceView = 
+          ((Graph) target).setGroupTreeController(targetView = 
             new GroupTreeController(target));
         }
       }
@@ -132,17 +132,17 @@ public class DelegatingCopier implements CopyFactory
       nit.next()) 
     {
       DataNode sourceNode = nit.node();
-      Object r = nodeMap.get(sourceNode);
+      Object targetNode = nodeMap.get(sourceNode);
       // Only copied nodes enter nodeMapping, so a null owner lookup later means the owner was not
       // copied.
-      if (r != null) {
-        nodeMapping.put(sourceNode, r);
+      if (targetNode != null) {
+        nodeMapping.put(sourceNode, targetNode);
       }
     }
 
     // fill up target view
-    if ((targetView != null) && 
-      (sourceView != null) &&
+    if ((sourceView != null) && 
+      (targetView != null) &&
       (getRealizer() != null))
     {
       // The degree sum only acts as a flag: zero means no node has edges, so the edge pass is
@@ -159,17 +159,17 @@ public class DelegatingCopier implements CopyFactory
 
         if (targetNode != null) {
           // check if we have view information
-          if (targetView.contains(sourceNode)) { 
-            if (!sourceView.contains(targetNode)) {
+          if (sourceView.contains(sourceNode)) { 
+            if (!targetView.contains(targetNode)) {
               unspecifiedNodes.add(sourceNode);
               unspecifiedSize += sourceNode.degree();
               
-              sourceView.addNode(targetNode);
+              targetView.addNode(targetNode);
               // The raised depth makes the nested initCopy and copyState keep the current views
               // and mapping; the finally restores it even if the copy throws.
               ++nestingDepth;
               try {
-                copyNode(sourceNode, targetView, targetNode, sourceView);
+                copyNode(sourceNode, sourceView, targetNode, targetView);
               } finally {
                 --nestingDepth;
               }
@@ -191,9 +191,9 @@ public class DelegatingCopier implements CopyFactory
             TreePathElem targetEdge = (TreePathElem) edgeMap.get(sourceEdge);
             if (targetEdge != null) {
               // only edges with known owners
-              if (targetView.hasOwners(sourceEdge)) {
-                DataNode oldOwnerSource = targetView.ownerSource(sourceEdge);
-                DataNode oldOwnerTarget = targetView.ownerTarget(sourceEdge);
+              if (sourceView.hasOwners(sourceEdge)) {
+                DataNode oldOwnerSource = sourceView.ownerSource(sourceEdge);
+                DataNode oldOwnerTarget = sourceView.ownerTarget(sourceEdge);
   
                 // nodeMapping spans every nesting level, so owners copied in other calls are
                 // found; edges whose owners were not copied get no owners.
@@ -202,7 +202,7 @@ public class DelegatingCopier implements CopyFactory
   
                 // now copy the state of the edge
                 if (ownerSource != null && ownerTarget != null) {
-                  copyEdgeRoute(sourceEdge, sourceView, targetEdge, ownerSource, ownerTarget);
+                  copyEdgeRoute(sourceEdge, targetView, targetEdge, ownerSource, ownerTarget);
                 }
               }
             }
@@ -215,17 +215,17 @@ public class DelegatingCopier implements CopyFactory
   /**
    * Hook for subclasses; by default only the owners of the copied edge are set.
    */
-  protected void copyEdgeRoute(TreePathElem sourceEdge, GroupTreeController sourceView,
+  protected void copyEdgeRoute(TreePathElem sourceEdge, GroupTreeController targetView,
       TreePathElem targetEdge, DataNode ownerSource, DataNode ownerTarget) {
-    sourceView.setOwners(targetEdge, ownerSource, ownerTarget);
+    targetView.setOwners(targetEdge, ownerSource, ownerTarget);
   }
 
-  private GroupTreeController viewOf(ContainerNode source) {
+  private GroupTreeController viewOf(ContainerNode graph) {
     GroupTreeController result = null;
-    if (source instanceof Graph) {
-      result = ((Graph) source).getGroupTreeController();
-    } else if (GroupTreeController.forGraph(source) != null) {
-      result = GroupTreeController.forGraph(source);
+    if (graph instanceof Graph) {
+      result = ((Graph) graph).getGroupTreeController();
+    } else if (GroupTreeController.forGraph(graph) != null) {
+      result = GroupTreeController.forGraph(graph);
     }
     return result;
   }
@@ -233,20 +233,20 @@ public class DelegatingCopier implements CopyFactory
   protected void copyNode(DataNode sourceNode, GroupTreeController sourceView,
       DataNode targetNode, GroupTreeController targetView) {
     ContainerNode targetGroup = targetView.innerGraph(targetNode);
-    GraphCopier r = selectRealizer(sourceNode, sourceView, targetNode, targetView);
+    GraphCopier copier = selectRealizer(sourceNode, sourceView, targetNode, targetView);
     // A copier bound to another factory is temporarily routed through this one; the finally puts
     // its factory back even when copying fails.
-    if (r.getFactory() != this) {
+    if (copier.getFactory() != this) {
       // route the nested copy through this factory, then restore the original one
-      NestedCopyFactory ctxt = new NestedCopyFactory(this, r.getFactory());
-      r.setFactory(ctxt);
+      NestedCopyFactory nestedFactory = new NestedCopyFactory(this, copier.getFactory());
+      copier.setFactory(nestedFactory);
       try {
-        r.copy(sourceView.innerGraph(sourceNode), targetGroup);
+        copier.copy(sourceView.innerGraph(sourceNode), targetGroup);
       } finally {
-        r.setFactory(ctxt.delegate);
+        copier.setFactory(nestedFactory.delegate);
       }
     } else {
-      r.copy(sourceView.innerGraph(sourceNode), targetGroup);
+      copier.copy(sourceView.innerGraph(sourceNode), targetGroup);
     }
   }
 

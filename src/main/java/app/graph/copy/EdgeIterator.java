@@ -14,15 +14,15 @@ final class EdgeIterator extends GraphItemIterator {
     private final boolean descend;
 
     /**
-     * Takes its order from the proxy's tree, starting at the graph's root, instead of from the
+     * Takes its order from the group tree, starting at the graph's root, instead of from the
      * graph's own data-node order.
      */
-    EdgeIterator( final Graph graph, final GroupTreeController proxy, final int flags, final boolean descend ) {
+    EdgeIterator( final Graph graph, final GroupTreeController groupTree, final int flags, final boolean descend ) {
         this(
                 graph,
                 ( descend )
-                        ? proxy.descending( proxy.getRoot( graph ) )
-                        : proxy.ascending( proxy.getRoot( graph ) ),
+                        ? groupTree.descending( groupTree.getRoot( graph ) )
+                        : groupTree.ascending( groupTree.getRoot( graph ) ),
                 flags,
                 descend
                 );
@@ -55,7 +55,7 @@ final class EdgeIterator extends GraphItemIterator {
     }
 
     void fill() {
-        final boolean isrk = EdgeRealizer.stopEarly;
+        final boolean stopEarly = EdgeRealizer.stopEarly;
         // Nodes are pulled until one adds items, so nodes that contribute nothing under these
         // flags are skipped. With stopEarly off, descend selects reversed items and otherwise
         // forward items.
@@ -63,13 +63,13 @@ final class EdgeIterator extends GraphItemIterator {
             final DataNode e = (DataNode)source.next();
             if(descend){
             addEdgeItemsReversed( e );
-                if(!isrk){
+                if(!stopEarly){
             continue;
             }
             }
 
             addEdgeItems( e );
-              if(isrk){
+              if(stopEarly){
             break;
             }
 

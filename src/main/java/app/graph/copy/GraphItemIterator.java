@@ -81,7 +81,7 @@ abstract class GraphItemIterator implements Iterator {
     void addNodeItems( final TreePathElem v ) {
          // When EdgeRealizer.stopEarly is set, only the first edge is added and the method returns
          // before any labels; only the first label is added otherwise.
-         boolean isrk = EdgeRealizer.stopEarly;
+         boolean stopEarly = EdgeRealizer.stopEarly;
         if( ( flags & 2 ) != 0 ) {
             buffer.add( v );
         }
@@ -93,7 +93,7 @@ abstract class GraphItemIterator implements Iterator {
         if( ( flags & 8 ) != 0 ) {
             for( final EdgeCursor ec = vr.getEdgeCursor(); ec.ok(); ec.next() ) {
                 buffer.add( ec.current() );
-                if( isrk ) {
+                if( stopEarly ) {
                 return;
                 }
 
@@ -102,7 +102,7 @@ abstract class GraphItemIterator implements Iterator {
         if( ( flags & 0x20 ) != 0 ) {
             for( int i = 0, labels = vr.labelCount(); i < labels; i++ ) {
                 buffer.add( vr.getLabel( i ) );
-                if( isrk ) {
+                if( stopEarly ) {
 
                     break;
                 }
@@ -114,7 +114,7 @@ abstract class GraphItemIterator implements Iterator {
      * Forward order: edge (bit 1), points (bit 0x40), labels (bit 0x10).
      */
     void addEdgeItems( final DataNode e ) {
-         boolean isrk = EdgeRealizer.stopEarly;
+         boolean stopEarly = EdgeRealizer.stopEarly;
         if( ( flags & 1 ) != 0 ) {
             buffer.add( e );
         }
@@ -122,7 +122,7 @@ abstract class GraphItemIterator implements Iterator {
         if( ( flags & 0x40 ) != 0 ) {
             for( int i = 0, positions = er.pointCount(); i < positions; i++ ) {
                 buffer.add( er.getPoint( i ) );
-                if( isrk ) {
+                if( stopEarly ) {
                  return;
                 }
             }
@@ -130,7 +130,7 @@ abstract class GraphItemIterator implements Iterator {
         if( ( flags & 0x10 ) != 0 ) {
             for( int i = 0, labels = er.labelCount(); i < labels; i++ ) {
                 buffer.add( er.getLabel( i ) );
-                if( isrk ) {
+                if( stopEarly ) {
                 break;
                 }
             }
@@ -143,14 +143,14 @@ abstract class GraphItemIterator implements Iterator {
      */
     void addNodeItemsReversed( final TreePathElem v ) {
 
-        final boolean isrk = EdgeRealizer.stopEarly;
+        final boolean stopEarly = EdgeRealizer.stopEarly;
         final NodeRealizer vr = graph.getNodeRealizer( v );
         beforeNode: {
             beforePorts: {
                 if( ( flags & 0x20 ) != 0 ) {
                     for( int i = vr.labelCount(); i-- > 0; ) {
                         buffer.add( vr.getLabel( i ) );
-                        if( isrk ) {
+                        if( stopEarly ) {
                          // Leaving beforePorts skips the edges but still adds the ports. Leaving
                          // beforeNode also skips the ports.
                          break beforePorts;
@@ -161,7 +161,7 @@ abstract class GraphItemIterator implements Iterator {
                     final EdgeCursor ec = vr.getEdgeCursor();
                     for( ec.toLast(); ec.ok(); ec.prev() ) {
                         buffer.add( ec.current() );
-                        if( isrk ) {
+                        if( stopEarly ) {
                         break beforeNode;
                         }
                     }
@@ -183,13 +183,13 @@ abstract class GraphItemIterator implements Iterator {
      * loop also skips the edge.
      */
     void addEdgeItemsReversed( final DataNode e ) {
-        final boolean isrk = EdgeRealizer.stopEarly;
+        final boolean stopEarly = EdgeRealizer.stopEarly;
         final EdgeRealizer er = graph.getEdgeRealizer( e );
         beforeEdge: {
             if( ( flags & 0x10 ) != 0 ) {
                 for( int i = er.labelCount(); i-- > 0; ) {
                     buffer.add( er.getLabel( i ) );
-                    if( isrk ) {
+                    if( stopEarly ) {
                     break beforeEdge;
                     }
                 }
@@ -197,7 +197,7 @@ abstract class GraphItemIterator implements Iterator {
             if( ( flags & 0x40 ) != 0 ) {
                 for( int i = er.pointCount(); i-- > 0; ) {
                     buffer.add( er.getPoint( i ) );
-                     if( isrk ) {
+                     if( stopEarly ) {
                     return;
                     }
                 }

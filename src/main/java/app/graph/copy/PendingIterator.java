@@ -9,17 +9,17 @@ import java.util.BitSet;
  * Walks a stack of PendingTask objects. visited is sized to the graph's element count.
  */
 abstract class PendingIterator extends GraphItemIterator {
-    final GroupTreeController pairs;
+    final GroupTreeController groupTree;
     BitSet visited;
     ArrayList pending;
 
     PendingIterator(
             final Graph graph,
-            final GroupTreeController pairs,
+            final GroupTreeController groupTree,
             final int flags
             ) {
         super( graph, flags );
-        this.pairs = pairs;
+        this.groupTree = groupTree;
     }
 
     void initBuffer() {
@@ -33,16 +33,16 @@ abstract class PendingIterator extends GraphItemIterator {
     abstract void loadItems();
 
     void fill() {
-         final boolean isrk = EdgeRealizer.stopEarly;
+         final boolean stopEarly = EdgeRealizer.stopEarly;
         // Only the top task advances, and it is popped once advance returns true. The loop ends
         // when the buffer has items or the stack is empty.
         for( ; buffer.isEmpty() && !pending.isEmpty(); ) {
             // the index is taken before advancing, as advancing may push new tasks
             final int last = pending.size() - 1;
-            final PendingTask n = (PendingTask)pending.get( last );
-            if( n.advance() ) {
+            final PendingTask task = (PendingTask)pending.get( last );
+            if( task.advance() ) {
                 pending.remove( last );
-                if( isrk ) {
+                if( stopEarly ) {
                 break;
                 }
 

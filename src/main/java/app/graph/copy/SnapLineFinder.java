@@ -28,7 +28,7 @@ class SnapLineFinder extends SnapLineProducer {
      *  than 10.
      */
     protected void addSnapLines( final DataNode first, final DataNode second, final boolean both, final double segmentTop, final double segmentBottom ) {
-        final boolean isrk =EdgeRealizer.stopEarly;
+        final boolean stopEarly =EdgeRealizer.stopEarly;
         // A range shorter than 10 adds no lines at all.
         if( ( segmentBottom - segmentTop ) < 10 ) {
             return;
@@ -36,40 +36,40 @@ class SnapLineFinder extends SnapLineProducer {
         final EdgeRealizer srcRealizer = graph.getEdgeRealizer( first );
         final double srcTop = srcRealizer.getY();
         final double srcBottom = srcTop + srcRealizer.getHeight();
-        final double y = ( srcTop + srcBottom ) * 0.5d;
+        final double srcCenterY = ( srcTop + srcBottom ) * 0.5d;
 
         final EdgeRealizer tgtRealizer = graph.getEdgeRealizer( second );
         final double tgtTop = tgtRealizer.getY();
         final double tgtBottom = tgtTop + tgtRealizer.getHeight();
 
-        final double a = Math.min( srcRealizer.getX(), tgtRealizer.getX() );
-        final double b = Math.max(
+        final double spanLeft = Math.min( srcRealizer.getX(), tgtRealizer.getX() );
+        final double spanRight = Math.max(
                 srcRealizer.getX() + srcRealizer.getWidth(),
                 tgtRealizer.getX() + tgtRealizer.getWidth()
         );
         // Lines run past the combined horizontal span by the snap margin on each side. For
         // example, spans 10..50 and 30..80 with a margin of 5 give lines from 5 to 85.
-        final double sx = a - SnapLineManager.getSnapMargin( owner );
-        final double ex = b + SnapLineManager.getSnapMargin( owner );
+        final double sx = spanLeft - SnapLineManager.getSnapMargin( owner );
+        final double ex = spanRight + SnapLineManager.getSnapMargin( owner );
 
-        // mr..mc is the horizontal overlap, and x is its midpoint.
-        final double mr = Math.max( srcRealizer.getX(), tgtRealizer.getX() );
-        final double mc = Math.min(
+        // overlapLeft..overlapRight is the horizontal overlap, and x is its midpoint.
+        final double overlapLeft = Math.max( srcRealizer.getX(), tgtRealizer.getX() );
+        final double overlapRight = Math.min(
                 srcRealizer.getX() + srcRealizer.getWidth(),
                 tgtRealizer.getX() + tgtRealizer.getWidth()
         );
 
-        final Object srcLayerStyle = app.util.Tuples.pair(
+        final Object srcKey = app.util.Tuples.pair(
                 first, ( both ) ? Boolean.TRUE : Boolean.FALSE
         );
-        final Object tgtLayerStyle = app.util.Tuples.pair(
+        final Object tgtKey = app.util.Tuples.pair(
                 second, ( both ) ? Boolean.TRUE : Boolean.FALSE
         );
         // When stopEarly is off, the pair key lists the lower-indexed element first, so either
         // argument order gives the same key.
-        final Object pairLayerStyle;
+        final Object pairKey;
         if( first.index() < second.index() ) {
-            pairLayerStyle = ( isrk )
+            pairKey = ( stopEarly )
                     ? app.util.Tuples.triple( second, first,
                             ( both ) ? Boolean.TRUE : Boolean.FALSE
                     )
@@ -78,12 +78,12 @@ class SnapLineFinder extends SnapLineProducer {
                     );
         }
         else {
-            pairLayerStyle = app.util.Tuples.triple( second, first, ( both )
+            pairKey = app.util.Tuples.triple( second, first, ( both )
                     ? Boolean.TRUE : Boolean.FALSE
             );
         }
 
-        final double x = ( mr + mc ) * 0.5d;
+        final double x = ( overlapLeft + overlapRight ) * 0.5d;
         // The first element lies wholly above the second. If the two overlap vertically, neither
         // branch adds anything.
         if( srcBottom < tgtTop ) {
@@ -95,7 +95,7 @@ class SnapLineFinder extends SnapLineProducer {
                 sl = new MidpointSnapLine(
                   (byte)0, (byte)16,
                         new app.geom.Point( x, ( srcBottom + tgtTop ) * 0.5d ),
-                        sx, ex, pairLayerStyle, 1d,
+                        sx, ex, pairKey, 1d,
                         srcBottom, tgtTop
                 );
                 fixedNodeSnapLines.add( sl );
@@ -105,7 +105,7 @@ class SnapLineFinder extends SnapLineProducer {
                         new SpacingSnapLine(
                         (byte)0, (byte)1,
                                 new app.geom.Point( x, tgtBottom + ( tgtTop - srcBottom ) ),
-                                sx, ex, tgtLayerStyle, 0.5,
+                                sx, ex, tgtKey, 0.5,
                                 tgtTop, srcBottom, tgtBottom
                         )
                 );
@@ -113,7 +113,7 @@ class SnapLineFinder extends SnapLineProducer {
                         new SpacingSnapLine(
                         (byte)0, (byte)2,
                                 new app.geom.Point( x, srcTop - ( tgtTop - srcBottom ) ),
-                                sx, ex, srcLayerStyle, 0.5,
+                                sx, ex, srcKey, 0.5,
                                 tgtTop, srcBottom, srcTop
                         )
                 );
@@ -125,22 +125,22 @@ class SnapLineFinder extends SnapLineProducer {
             }
             // Each center is mirrored across the other, and the halfway point is added. For
             // example, centers 50 and 150 give lines at 250, -50 and 100.
-            double tmp = (tgtTop + tgtBottom) * 0.5;
+            double tgtCenterY = (tgtTop + tgtBottom) * 0.5;
 
             fixedNodeSnapLines.add( new CenterSnapLine(
                (byte)0, (byte)16,
-               new app.geom.Point( x, tmp + tmp - y ), sx, ex, tgtLayerStyle, 0.1
+               new app.geom.Point( x, tgtCenterY + tgtCenterY - srcCenterY ), sx, ex, tgtKey, 0.1
             ) );
             fixedNodeSnapLines.add( new CenterSnapLine(
                (byte)0, (byte)16,
-               new app.geom.Point( x, y - ( tmp - y ) ), sx, ex, srcLayerStyle, 0.1
+               new app.geom.Point( x, srcCenterY - ( tgtCenterY - srcCenterY ) ), sx, ex, srcKey, 0.1
             ) );
             fixedNodeSnapLines.add( new CenterSnapLine(
                (byte)0, (byte)16,
-               new app.geom.Point( x, ( tmp + y ) * 0.5 ), sx, ex, pairLayerStyle, 0.25
+               new app.geom.Point( x, ( tgtCenterY + srcCenterY ) * 0.5 ), sx, ex, pairKey, 0.25
             ) );
             // Unless stopEarly is set, the reversed case is not checked once this one has matched.
-            if( !isrk ) {
+            if( !stopEarly ) {
             return;
             }
         }
@@ -152,7 +152,7 @@ class SnapLineFinder extends SnapLineProducer {
                 sl = new MidpointSnapLine(
                   (byte)0, (byte)16,
                         new app.geom.Point( x, ( tgtBottom + srcTop ) * 0.5d ),
-                        sx, ex, pairLayerStyle, 1d,
+                        sx, ex, pairKey, 1d,
                         tgtBottom, srcTop
                 );
                 fixedNodeSnapLines.add( sl );
@@ -162,7 +162,7 @@ class SnapLineFinder extends SnapLineProducer {
                         new SpacingSnapLine(
                         (byte)0, (byte)1,
                                 new app.geom.Point( x, srcBottom + ( srcTop - tgtBottom ) ),
-                                sx, ex, srcLayerStyle, 0.5,
+                                sx, ex, srcKey, 0.5,
                                 srcTop, tgtBottom, srcBottom
                         )
                 );
@@ -170,25 +170,25 @@ class SnapLineFinder extends SnapLineProducer {
                         new SpacingSnapLine(
                         (byte)0, (byte)2,
                                 new app.geom.Point( x, tgtTop - ( srcTop - tgtBottom ) ),
-                                sx, ex, tgtLayerStyle, 0.5,
+                                sx, ex, tgtKey, 0.5,
                                 srcTop, tgtBottom, tgtTop
                         )
                 );
             }
 
             if( SnapLineManager.isCenterSnapEnabled( owner ) ) {
-                double tmp = (tgtTop + tgtBottom) * 0.5;
+                double tgtCenterY = (tgtTop + tgtBottom) * 0.5;
                 fixedNodeSnapLines.add( new CenterSnapLine(
                    (byte)0, (byte)16,
-                   new app.geom.Point( x, y + y - tmp ), sx, ex, srcLayerStyle, 0.1
+                   new app.geom.Point( x, srcCenterY + srcCenterY - tgtCenterY ), sx, ex, srcKey, 0.1
                 ) );
                 fixedNodeSnapLines.add( new CenterSnapLine(
                    (byte)0, (byte)16,
-                   new app.geom.Point( x, tmp - ( y - tmp ) ), sx, ex, tgtLayerStyle, 0.1
+                   new app.geom.Point( x, tgtCenterY - ( srcCenterY - tgtCenterY ) ), sx, ex, tgtKey, 0.1
                 ) );
                 fixedNodeSnapLines.add( new CenterSnapLine(
                    (byte)0, (byte)16,
-                   new app.geom.Point( x, ( y + tmp ) * 0.5 ), sx, ex, pairLayerStyle, 0.25
+                   new app.geom.Point( x, ( srcCenterY + tgtCenterY ) * 0.5 ), sx, ex, pairKey, 0.25
                 ) );
             }
         }

@@ -26,9 +26,9 @@ abstract class AbstractRenderTask {
     private final List<RenderFinisher> finishers = new ArrayList<>();
 
     /** The manager and the decorator are taken for their types only; clear fills the target with the canvas background first. */
-    AbstractRenderTask(RenderManager manager, GraphView view, Graph clip, TaskDecorator decorator, boolean clear) {
+    AbstractRenderTask(RenderManager manager, GraphView view, Graph graph, TaskDecorator decorator, boolean clear) {
         this.view = view;
-        this.graph = clip;
+        this.graph = graph;
         this.clear = clear;
     }
 

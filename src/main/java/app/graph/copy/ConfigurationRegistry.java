@@ -137,9 +137,9 @@ public final class ConfigurationRegistry{
    * realizer.
    */
   static void applyRealizer(final GenericNodeRealizer realizer){
-    final ConfigurationInitializer configRealizer=realizer.configuration.initializer;
-    if(configRealizer!=null){
-      configRealizer.initialize(realizer);
+    final ConfigurationInitializer initializer=realizer.configuration.initializer;
+    if(initializer!=null){
+      initializer.initialize(realizer);
     }
     realizer.configurationChanged();
     realizer.repaint();

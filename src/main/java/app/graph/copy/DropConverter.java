@@ -14,13 +14,11 @@ abstract class DropConverter implements DropAdapter {
 	
 	
 	public Object convertDrag(DropTargetDragEvent evt) {
-		final Transferable t = extractTransferable(evt);
-		return this.convert(t);
+		return this.convert(extractTransferable(evt));
 	}
 	
 	public Object convertDrop(DropTargetDropEvent evt) {
-		final Transferable t = evt.getTransferable();
-		return this.convert(t);
+		return this.convert(evt.getTransferable());
 	}
 	
 	protected abstract Object convert(Transferable t);
@@ -46,9 +44,7 @@ abstract class DropConverter implements DropAdapter {
 	
 	private static Method lookupTransferableMethod() {
 		try {
-			final Class<?> c = DropTargetDragEvent.class;
-			
-		    return c.getMethod("getTransferable");
+		    return DropTargetDragEvent.class.getMethod("getTransferable");
 		    
 		} catch(Throwable ex) {
 		    return null;

@@ -5,11 +5,11 @@ import app.util.Filter;
 class GraphFilter implements Filter {
 	
 	private final Graph graph;
-	private final ElementFilterSupport wrapper;
+	private final ElementFilterSupport support;
 	
 	
-	GraphFilter(ElementFilterSupport wrapper, Graph graph) {
-		this.wrapper = wrapper;
+	GraphFilter(ElementFilterSupport support, Graph graph) {
+		this.support = support;
 		this.graph = graph;
 	}
 	
@@ -17,7 +17,7 @@ class GraphFilter implements Filter {
 	 * Every decision uses the graph fixed at construction.
 	 */
 	public boolean accept(Object element) {
-		return ElementFilterSupport.accepts(wrapper, element, graph);
+		return ElementFilterSupport.accepts(support, element, graph);
 	}
 	
 }

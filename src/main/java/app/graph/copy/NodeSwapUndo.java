@@ -5,25 +5,25 @@ import app.reflect.DataNode;
 import app.reflect.NodeList;
 
 class NodeSwapUndo extends UndoStep{
-  DataNode node;
-  NodeList nodeData;
+  DataNode parent;
+  NodeList children;
   final GroupTreeController view;
 
-  NodeSwapUndo(final DataNode node, final NodeList children,
+  NodeSwapUndo(final DataNode parent, final NodeList children,
       final GroupTreeController view){
-    this.node=node;
-    this.nodeData=children;
+    this.parent=parent;
+    this.children=children;
     this.view=view;
   }
 
   /**
-   * Stores the children's former parent, taken from the first child, in node, so each call swaps
+   * Stores the children's former parent, taken from the first child, in parent, so each call swaps
    * back; that is why redo simply calls undo.
    */
   public void undo(){
-    final DataNode temp=view.parentOf(nodeData.first());
-    view.moveToParent(nodeData,node);
-    node=temp;
+    final DataNode formerParent=view.parentOf(children.first());
+    view.moveToParent(children,parent);
+    parent=formerParent;
   }
 
   public void redo(){

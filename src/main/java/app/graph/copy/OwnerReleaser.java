@@ -17,7 +17,7 @@ class OwnerReleaser implements GraphReleaser{
     if(ownee instanceof Graph){
       final Graph graph=(Graph)ownee;
       if(graph.getOwner()==owner){
-        graph.setOwner((GraphOwner)null);
+        graph.setOwner(null);
       }
     }
   }

@@ -11,8 +11,8 @@ final class RemoveCommand extends PathCommand {
 	}
 	
 	
-	RemoveCommand(GraphClipboard outer, app.reflect.ContainerNode clipboardCtx, app.reflect.TreePathElem clipboadDocument) {
-		super(clipboardCtx, clipboadDocument);
+	RemoveCommand(GraphClipboard outer, app.reflect.ContainerNode clipboardCtx, app.reflect.TreePathElem parentPath) {
+		super(clipboardCtx, parentPath);
 		this.outer = outer;
 		
 	}

@@ -13,8 +13,8 @@ class RenderTask extends AbstractRenderTask {
 
 	private final RenderManager outer;
 	
-	RenderTask(RenderManager outer, GraphView view, Graph clip, app.task.TaskDecorator decorator, boolean clear, ResultListener listener, Runnable doneListener) {
-		super(outer, view, clip, decorator, clear);
+	RenderTask(RenderManager outer, GraphView view, Graph graph, app.task.TaskDecorator decorator, boolean clear, ResultListener listener, Runnable doneListener) {
+		super(outer, view, graph, decorator, clear);
 		this.outer = outer;
 		this.listener = listener;
 		this.doneListener = doneListener;
@@ -23,11 +23,11 @@ class RenderTask extends AbstractRenderTask {
 	
 	protected void render(final app.task.TaskContext callback) {
 		
-		app.graph.copy.ext.RenderHook ali =
+		app.graph.copy.ext.RenderHook hook =
 			(app.graph.copy.ext.RenderHook)services.get(app.graph.copy.ext.RenderHook.class);
 		
-		if(ali != null) {
-			ali.beforeRender(view);
+		if(hook != null) {
+			hook.beforeRender(view);
 		}
 		
 		session = outer.createSession();

@@ -7,8 +7,8 @@ class SimpleRenderTask extends AbstractRenderTask {
 
 	private final RenderManager outer;
 	
-	SimpleRenderTask(RenderManager outer, GraphView view, Graph clip, app.task.TaskDecorator decorator, boolean clear, ResultListener listener, Runnable doneListener) {
-		super(outer, view, clip, decorator, clear);
+	SimpleRenderTask(RenderManager outer, GraphView view, Graph graph, app.task.TaskDecorator decorator, boolean clear, ResultListener listener, Runnable doneListener) {
+		super(outer, view, graph, decorator, clear);
 		this.outer = outer;
 		this.listener = listener;
 		this.doneListener = doneListener;

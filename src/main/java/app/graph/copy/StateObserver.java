@@ -12,8 +12,8 @@ class StateObserver implements OperationListener {
 	/**
 	 * Forwards every operation to the clipboard unchanged.
 	 */
-	public void operationPerformed(GraphOperation state) {
-		GraphClipboard.notifyOperation(outer, state);
+	public void operationPerformed(GraphOperation operation) {
+		GraphClipboard.notifyOperation(outer, operation);
 	}
 	
 }

@@ -11,11 +11,11 @@ import app.util.NodeMap;
  */
 class UnchangedEdgeFilter extends NodeMap {
     private final GraphMerger owner;
-    private final HashSet isNewNode;
+    private final HashSet newNodes;
 
-    UnchangedEdgeFilter( final GraphMerger owner, final HashSet isNewNode ) {
+    UnchangedEdgeFilter( final GraphMerger owner, final HashSet newNodes ) {
         this.owner = owner;
-        this.isNewNode = isNewNode;
+        this.newNodes = newNodes;
     }
 
     /**
@@ -28,7 +28,7 @@ class UnchangedEdgeFilter extends NodeMap {
     public boolean getBool( final Object key ) {
         // Keys must be TreePathElem. Any other key throws ClassCastException.
         final TreePathElem e = (TreePathElem)key;
-        return !isNewNode.contains( e.source() )
-                && !isNewNode.contains( e.target() );
+        return !newNodes.contains( e.source() )
+                && !newNodes.contains( e.target() );
     }
 }

@@ -931,17 +931,17 @@ public class ReflectionResolver {
       // For an example descriptor "a\bcount\bb", the owner key is parseLong("a", 36) = 10, the
       // name is "count", and the type key is 11. Both separators must be present, or substring
       // gets a -1 end index and throws.
-      final String key = decodedStrings[index];
+      final String descriptor = decodedStrings[index];
       int prevIndex = 0;
-      int curIndex = key.indexOf('\b');
-      final String ownerClassName = key.substring(prevIndex, curIndex);
-      final Class ownerClass = resolveClass(Long.parseLong(ownerClassName, 36), 0L);
+      int curIndex = descriptor.indexOf('\b');
+      final String ownerKey = descriptor.substring(prevIndex, curIndex);
+      final Class ownerClass = resolveClass(Long.parseLong(ownerKey, 36), 0L);
       prevIndex = curIndex + 1;
-      curIndex = key.indexOf('\b', prevIndex);
-      final String fieldName = key.substring(prevIndex, curIndex);
+      curIndex = descriptor.indexOf('\b', prevIndex);
+      final String fieldName = descriptor.substring(prevIndex, curIndex);
       prevIndex = curIndex + 1;
-      final String fieldTypeName = key.substring(prevIndex);
-      Class fieldType = resolveClass(Long.parseLong(fieldTypeName, 36), 0L);
+      final String fieldTypeKey = descriptor.substring(prevIndex);
+      Class fieldType = resolveClass(Long.parseLong(fieldTypeKey, 36), 0L);
       Class currentClass = ownerClass;
       // Each level is searched in order: fields declared on that class, then fields from its
       // interfaces, then the walk moves to the superclass. A nearer declaration therefore hides
@@ -1027,39 +1027,39 @@ public class ReflectionResolver {
     int index = decodeString(key1, key2);
     Object cachedResult = cache[index];
     if (cachedResult instanceof String) {
-      final String key = decodedStrings[index];
+      final String descriptor = decodedStrings[index];
       int prevIndex = 0;
-      int curIndex = key.indexOf('\b');
-      final String ownerClassName = key.substring(prevIndex, curIndex);
+      int curIndex = descriptor.indexOf('\b');
+      final String ownerKey = descriptor.substring(prevIndex, curIndex);
       // The owner key is parsed in base 36 exactly as in resolveField, and the class is resolved
       // and cached in its own slot.
-      final Class ownerClass = resolveClass(Long.parseLong(ownerClassName, 36), 0L);
+      final Class ownerClass = resolveClass(Long.parseLong(ownerKey, 36), 0L);
       prevIndex = curIndex + 1;
-      curIndex = key.indexOf('\b', prevIndex);
-      final String methodName = key.substring(prevIndex, curIndex);
+      curIndex = descriptor.indexOf('\b', prevIndex);
+      final String methodName = descriptor.substring(prevIndex, curIndex);
 
       // Counts the separators after the one that ends the name, which is the number of type parts.
       // For "o\bm\bp\br\b", the search finds the separators after p and after r, so partCount is
       // 2. The trailing separator is required: without it the last type is not counted.
-      int partCount = -1; // part count
+      int partCount = -1;
       int searchIndex = curIndex;
       do {
         partCount++;
         searchIndex++;
-      } while((searchIndex = key.indexOf('\b', searchIndex)) > -1);
+      } while((searchIndex = descriptor.indexOf('\b', searchIndex)) > -1);
       // The last type part is the return type, so "o\bm\br\b" gives partCount 1 and an empty
       // parameter array, and the example above gives one parameter.
       int parameterCount = partCount - 1;
       Class[] parameterTypes = new Class[parameterCount];
-      Class aClass = null;
+      Class returnType = null;
       prevIndex = curIndex + 1;
-      // Every part is resolved, but only the first parameterCount go into parameterTypes; aClass
-      // keeps the last one, which is used as the return type.
+      // Every part is resolved, but only the first parameterCount go into parameterTypes;
+      // returnType keeps the last one.
       for (int i = 0; i < partCount; i++) {
-        curIndex = key.indexOf('\b', prevIndex);
-        aClass = resolveClass(Long.parseLong(key.substring(prevIndex, curIndex), 36), 0L);
+        curIndex = descriptor.indexOf('\b', prevIndex);
+        returnType = resolveClass(Long.parseLong(descriptor.substring(prevIndex, curIndex), 36), 0L);
         if (i < parameterCount) {
-          parameterTypes[i] = aClass;
+          parameterTypes[i] = returnType;
         }
         prevIndex = curIndex + 1;
       }
@@ -1069,7 +1069,7 @@ public class ReflectionResolver {
       // First pass: methods declared on the owner and each of its superclasses, so a class
       // declaration anywhere up the chain wins over any interface method.
       for (;;) {
-        result = findDeclaredMethod(currentClass, methodName, aClass /*returnType*/, parameterCount, parameterTypes);
+        result = findDeclaredMethod(currentClass, methodName, returnType, parameterCount, parameterTypes);
         if (result != null) {
           cache[index] = result;
           return result;
@@ -1094,7 +1094,7 @@ public class ReflectionResolver {
         final Class[] interfaces = currentClass.getInterfaces();
         if (interfaces != null) {
           for (int i = 0; i < interfaces.length; i++) {
-            result = findMethod(interfaces[i], methodName, aClass /*returnType*/, parameterCount, parameterTypes);
+            result = findMethod(interfaces[i], methodName, returnType, parameterCount, parameterTypes);
             if (result != null) {
               cache[index] = result;
               return result;
@@ -1114,7 +1114,7 @@ public class ReflectionResolver {
       // No match in either pass throws with text such as "NoSuchMethodException in Owner Ret
       // name(P1, P2)", built from the resolved class names.
       final StringBuffer sb = new StringBuffer();
-      sb.append("NoSuchMethodException in ").append(ownerClass.getName()).append(' ').append(aClass.getName()).append(' ').append(methodName).append('(');
+      sb.append("NoSuchMethodException in ").append(ownerClass.getName()).append(' ').append(returnType.getName()).append(' ').append(methodName).append('(');
       int i = 0;
       while (i < parameterCount) {
         sb.append(parameterTypes[i].getName());

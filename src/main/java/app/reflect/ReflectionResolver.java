@@ -1,10 +1,3 @@
-/*
- * Turns entries of an encoded table into plain strings one slot at a time, caching each result in
- * a parallel array. decodeString mixes its two longs into one 64-bit value: the top bits pick the
- * slot, bits 42 to 47 pick a shift through the switch, and the low 42 bits supply six 7-bit XOR
- * values. Callers get back only the index, and read the decoded text from decodedStrings at that
- * index.
- */
 package app.reflect;
 
 import com.intellij.ide.N.Y._w;
@@ -12,36 +5,46 @@ import com.intellij.ide.N.Y._w;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
-// String decoding: derives a table index from two longs, picks a shift key, and XORs the
-// encoded string at that index into decodedStrings.
+/**
+ * Resolves classes, fields and methods at run time from packed text descriptors, keeps each result
+ * in a shared slot array, and decrypts stored strings on demand. Each public resolver turns its
+ * two long arguments into a slot index and reads the descriptor text for that slot. It resolves
+ * the owner and type parts through resolveClass, then walks the class hierarchy with the find
+ * helpers until a member with the same name and exactly the same types turns up. A resolved slot
+ * keeps its Class, Field or Method, so later calls skip parsing and reflection. The pack overloads
+ * box mixed primitive and object arguments into Object arrays in argument order.
+ */
 public class ReflectionResolver {
-    /**
-     * initTable writes indices 0 through 524, so this array must be at least 525 long. After a
-     * run, slots 3, 5, 8, 9 and 14 hold java.lang.Class objects and every other slot up to 524
-     * holds the String returned by resolveString. final fixes only the array reference; its
-     * elements are rewritten on every initTable call, and a read before the first call sees
-     * whatever the array held beforehand.
-     */
   /**
+   * Encoded table entries; only String entries are decoded.
    * Shared by all three resolvers: a slot holding a String means not yet resolved, and it is
    * overwritten with the resolved Class, Field or Method on first success.
+   * initTable writes indices 0 through 524, so this array must be at least 525 long. After a
+   * run, slots 3, 5, 8, 9 and 14 hold java.lang.Class objects and every other slot up to 524
+   * holds the String returned by resolveString. final fixes only the array reference; its
+   * elements are rewritten on every initTable call, and a read before the first call sees
+   * whatever the array held beforehand.
    */
-  // Encoded table entries; only String entries are decoded.
   private static final Object[] cache = new Object[525];
-    /**
-     * initTable writes this array only at indices 3, 5, 8, 9 and 14, so it needs a length of at
-     * least 15, and its other indices are left untouched. Each written index matches the cache
-     * index that holds a Class, so decodedStrings[i] belongs with cache[i].
-     */
   /**
    * Descriptor text per slot, at the same index as cache; resolvers read it only while the
    * matching cache entry is still a String.
-   */
-  /**
    * Parallel to cache by index; a non-null slot means that entry is already decoded.
+   * initTable writes this array only at indices 3, 5, 8, 9 and 14, so it needs a length of at
+   * least 15, and its other indices are left untouched. Each written index matches the cache
+   * index that holds a Class, so decodedStrings[i] belongs with cache[i].
    */
   private static final String[] decodedStrings = new String[525];
 
+  /**
+   * Turns entries of an encoded table into plain strings one slot at a time, caching each result in
+   * a parallel array. decodeString mixes its two longs into one 64-bit value: the top bits pick the
+   * slot, bits 42 to 47 pick a shift through the switch, and the low 42 bits supply six 7-bit XOR
+   * values. Callers get back only the index, and read the decoded text from decodedStrings at that
+   * index.
+   * String decoding: derives a table index from two longs, picks a shift key, and XORs the
+   * encoded string at that index into decodedStrings.
+   */
   private static int decodeString(long a, long b) {
     // Puts b into both the low and the top bits before the XOR, so both arguments shape the index
     // and the keys.
@@ -143,21 +146,18 @@ public class ReflectionResolver {
     return index;
   }
 
-/*
- * Fills the shared static array cache with 525 entries, indices 0 through 524. Slots 3, 5, 8, 9
- * and 14 get the Class objects for boolean, long, int and short and the void marker class, and the
- * String for each of those goes into decodedStrings at the same index. Every other slot gets a
- * String from resolveString. Each of the 525 resolveString calls receives two int constants fixed
- * per slot plus the low 32 bits of a key. That key is the caller's long XORed with a value fetched
- * through the _w call. The stored Strings depend on that key, and both arrays hold them only after
- * initTable has run.
- */
-/**
- * Every member is static, so there is one copy of both arrays per loaded class. A later initTable
- * call with another key overwrites all 525 cache slots and the five decodedStrings slots in place
- * rather than building a separate table.
- */
-    // Fills the constant table; slots holding a primitive class keep their name in decodedStrings.
+    /**
+     * Fills the constant table; slots holding a primitive class keep their name in decodedStrings.
+     * Fills the shared static array cache with 525 entries, indices 0 through 524. Slots 3, 5, 8, 9
+     * and 14 get the Class objects for boolean, long, int and short and the void marker class, and
+     * the String for each of those goes into decodedStrings at the same index. Every other slot
+     * gets a String from resolveString. Each of the 525 resolveString calls receives two int
+     * constants fixed per slot plus the low 32 bits of a key. That key is the caller's long XORed
+     * with a value fetched through the _w call. The stored Strings depend on that key, and both
+     * arrays hold them only after initTable has run. Every member is static, so there is one copy
+     * of both arrays per loaded class. A later initTable call with another key overwrites all 525
+     * cache slots and the five decodedStrings slots in place rather than building a separate table.
+     */
     private static void initTable(long key) {
         // This runs before any slot is written, so if the chained _w call throws, both arrays are
         // left as they were. Only the low 32 bits of this long ever reach resolveString, because
@@ -843,15 +843,6 @@ public class ReflectionResolver {
         table[524] = resolveString(1822397280 + (char) -29746, -1822397280 - 28430, (int) decodeKey);
     }
 
-/*
- * Resolves classes, fields and methods at run time from packed text descriptors, keeps each result
- * in a shared slot array, and decrypts stored strings on demand. Each public resolver turns its
- * two long arguments into a slot index and reads the descriptor text for that slot. It resolves
- * the owner and type parts through resolveClass, then walks the class hierarchy with the find
- * helpers until a member with the same name and exactly the same types turns up. A resolved slot
- * keeps its Class, Field or Method, so later calls skip parsing and reflection. The pack overloads
- * box mixed primitive and object arguments into Object arrays in argument order.
- */
   private static final long key = _w.a(2340578645353443474L, -5459737441427528037L, null).a(192360456475058L);
   /**
    * Parallel to decoded and indexed by the 16-bit value computed in resolveString, so both arrays

@@ -53,10 +53,10 @@ public class ReflectionResolver {
     // the lookup throws.
     int index = (int) (v >>> 46);
     if (decodedStrings[index] != null) return index;
-    Object encoded = cache[index];
+    Object entry = cache[index];
     // Non-string or null entries are left undecoded, so their slot stays null and is checked again
     // on every call.
-    if (!(encoded instanceof String)) return index;
+    if (!(entry instanceof String)) return index;
 
     int key;
     // Six bits give 64 cases; the default handles only the value 63.
@@ -135,7 +135,7 @@ public class ReflectionResolver {
       keys[x] = offset < 0 ? 128 + offset : offset;
     }
 
-    char[] chars = ((String) encoded).toCharArray();
+    char[] chars = ((String) entry).toCharArray();
     for (int i = 0; i < chars.length; i++) {
       int xor = keys[i % keys.length];
       // A zero value stops decoding, leaving the remaining characters as stored.

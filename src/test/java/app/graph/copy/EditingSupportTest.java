@@ -40,10 +40,10 @@ public class EditingSupportTest {
     }
 
     static DropTargetContext context() throws Exception {
-        Class<?> u = Class.forName("sun.misc.Unsafe");
-        Field f = u.getDeclaredField("theUnsafe");
+        Class<?> unsafeClass = Class.forName("sun.misc.Unsafe");
+        Field f = unsafeClass.getDeclaredField("theUnsafe");
         f.setAccessible(true);
-        return ((Target) u.getMethod("allocateInstance", Class.class).invoke(f.get(null), Target.class)).context();
+        return ((Target) unsafeClass.getMethod("allocateInstance", Class.class).invoke(f.get(null), Target.class)).context();
     }
 
     /** A view of a graph whose one box spans 0..100, so its centre is 50,50; canvas 400x300, zoom 2. */

@@ -2,7 +2,6 @@ package app.graph.copy;
 
 import app.copier.CopyFactory;
 import app.copier.GraphCopier;
-import app.graph.copy.GroupTreeController;
 import app.reflect.ChildIterator;
 import app.reflect.ContainerNode;
 import app.reflect.DataNode;

@@ -1,6 +1,5 @@
 package app.graph.copy;
 
-import app.graph.copy.GroupTreeController;
 import app.reflect.DataNode;
 import app.reflect.NodeList;
 

@@ -1,7 +1,5 @@
 package app.graph.copy;
 
-import app.graph.copy.GroupTreeController;
-
 import java.util.ArrayList;
 import java.util.BitSet;
 
